@@ -11,11 +11,13 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -562,5 +564,10 @@ class RegistrationActivity : AppCompatActivity() {
 
             override fun afterTextChanged(editable: Editable) {}
         })
+    }
+
+    private fun isEmail(text: EditText): Boolean {
+        val email: CharSequence = text.text.toString()
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 }

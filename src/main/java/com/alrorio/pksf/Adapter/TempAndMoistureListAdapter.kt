@@ -34,7 +34,7 @@ import kotlin.math.roundToLong
  */
 class TempAndMoistureListAdapter(
     var context: Context,
-    var graphListResponse : MutableList<GraphResponse.Data>
+    var graphListResponse : List<GraphResponse.Data>
 ) : RecyclerView.Adapter<TempAndMoistureListAdapter.MyViewHolder>()
 {
     /**

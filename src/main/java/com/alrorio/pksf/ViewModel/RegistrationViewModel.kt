@@ -11,9 +11,9 @@ class RegistrationViewModel : ViewModel() {
     private val repo = RegistrationRepo()
 
     /**
-     * Both the LiveData and its value may be null, so callers must check each.
+     * The value may be null, so callers must check it.
      */
-    fun registrationResponse(request: RegistrationRequest): LiveData<RegistrationResponse?>? {
+    fun registrationResponse(request: RegistrationRequest): LiveData<RegistrationResponse?> {
         return repo.registrationResponse(request)
     }
 }

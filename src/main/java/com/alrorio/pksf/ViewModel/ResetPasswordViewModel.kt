@@ -11,9 +11,9 @@ class ResetPasswordViewModel : ViewModel() {
     private var repo = ResetPasswordRepo()
 
     /**
-     * Both the LiveData and its value may be null, so callers must check each.
+     * The value may be null, so callers must check it.
      */
-    fun resetPasswordResponse(request: ResetPasswordRequest): LiveData<ResetPasswordResponse?>? {
+    fun resetPasswordResponse(request: ResetPasswordRequest): LiveData<ResetPasswordResponse?> {
         return repo.resetPasswordResponse(request)
     }
 }

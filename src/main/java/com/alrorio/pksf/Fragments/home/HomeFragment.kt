@@ -357,7 +357,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun setDataInAdapter(landListData: List<LandListResponse.Data>) {
+    private fun setDataInAdapter(landListData: List<LandListResponse.Data>?) {
         binding.recyclerLandList.apply {
             layoutManager = LinearLayoutManager(this@HomeFragment.context)
         }

@@ -1,0 +1,14 @@
+package com.alrorio.pksf.Model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class RegistrationResponse {
+    @SerializedName("status_code")
+    @Expose
+    var statusCode: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}

@@ -1,0 +1,14 @@
+package com.alrorio.pksf.Model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResetPasswordRequest {
+    @SerializedName("user_id")
+    @Expose
+    var userId: String? = null
+
+    @SerializedName("password")
+    @Expose
+    var password: String? = null
+}

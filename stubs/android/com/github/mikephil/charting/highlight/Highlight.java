@@ -1,0 +1,20 @@
+/* Stand-in for MPAndroidChart (not served by the registries): only the members this app calls.
+ * It holds what the app gives it; drawing is not rebuilt. */
+package com.github.mikephil.charting.highlight;
+
+/** A touched point: its x, y and the index of its data set. */
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public int getDataSetIndex() { return dataSetIndex; }
+}
