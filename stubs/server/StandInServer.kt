@@ -249,10 +249,11 @@ class StandInServer(dataFile: File, port: Int = 0) {
     }
 
     private fun weather(userId: Int): Reply {
+        // The city of the user's first land, else the first city reported.
+        val reports = db.getAsJsonArray("weather").map { it.obj }
         val city = lands.map { it.obj }.firstOrNull { it.int("user_id") == userId }?.str("city")
-        val report = db.getAsJsonArray("weather").map { it.obj }.firstOrNull { it.str("city") == city }
-            ?: return status(404, "No weather report for this user")
-        return ok("data" to mapOf("id" to 1, "weather_city" to city, "weather_temperature" to report.str("temperature"),
+        val report = reports.firstOrNull { it.str("city") == city } ?: reports.first()
+        return ok("data" to mapOf("id" to 1, "weather_city" to report.str("city"), "weather_temperature" to report.str("temperature"),
             "weather_humidity" to report.str("humidity"), "weather_description" to report.str("description"),
             "weather_created_at" to stamp(0)))
     }

@@ -60,8 +60,7 @@ class HomeAndDetailsTest {
             .data?.dataSets?.get(0)?.entries?.size == 5 }
 
         activity.findViewById<View>(R.id.backArrow).performClick()
-        val shown = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        host.waitUntil { shown.fragments.lastOrNull() is HomeFragment && activity.findViewById<View>(R.id.txtLandName) == null }
+        host.waitUntil { StandInHost.shownScreen(activity) is HomeFragment && activity.findViewById<View>(R.id.txtLandName) == null }
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alrorio.pksf.Common.PreferenceHelper
 import com.alrorio.pksf.Network.RetrofitClient
 import java.io.File
@@ -68,6 +70,10 @@ class StandInHost {
     }
 
     companion object {
+        /** The fragment shown last in the navigation host, where the screens replace each other. */
+        fun shownScreen(activity: FragmentActivity): Fragment? =
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.lastOrNull()
+
         /** The texts a person sees on the screen, one line each. */
         fun shownTexts(activity: Activity): List<String> {
             val texts = mutableListOf<String>()
