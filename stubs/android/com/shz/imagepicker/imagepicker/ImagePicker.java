@@ -1,10 +1,13 @@
 /* Stand-in for the image picker library (not served by the registries): only the members this app
  * calls. A device's camera and gallery can't be had here: start() hands the callback the newest
- * image file on the device, from the shared Pictures and DCIM folders. */
+ * image file on the device, from the shared Pictures and DCIM folders, once the caller's code has
+ * run, as a picker's result arrives. */
 package com.shz.imagepicker.imagepicker;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public class ImagePicker {
         if (newest != null) {
             picked.add(newest);
         }
-        callback.onImagesSelected(picked);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onImagesSelected(picked));
     }
 
     public static class Builder {
