@@ -28,7 +28,6 @@ class MainActivityTest {
         assertEquals(R.id.navigation_home, navController.currentDestination!!.id)
         val lands = activity.findViewById<RecyclerView>(R.id.recyclerLandList)
         host.waitUntil { lands.adapter?.itemCount == 2 }
-        println(StandInHost.shownTexts(activity))
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavView)
         for (tab in listOf(R.id.navigation_notification, R.id.navigation_profile, R.id.navigation_more, R.id.navigation_home)) {

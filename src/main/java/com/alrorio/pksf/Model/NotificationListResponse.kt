@@ -12,7 +12,10 @@ class NotificationListResponse {
     @Expose
     var data: List<Data>? = null
 
-    class Data {
+    /**
+     * One notification; the today, date-wise and history lists hold the same fields.
+     */
+    open class Data {
         @SerializedName("id")
         @Expose
         var id: Int? = null
