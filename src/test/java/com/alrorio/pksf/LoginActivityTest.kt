@@ -1,6 +1,7 @@
 package com.alrorio.pksf
 
 import android.app.AlertDialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -58,6 +59,14 @@ class LoginActivityTest {
             assertEquals(error, activity.findViewById<EditText>(field as Int).error?.toString())
             assertEquals("", PreferenceHelper.retriveData(context, "userID"))
         }
+    }
+
+    @Test
+    fun withoutAConnectionLogInShowsTheNoInternetDialog() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        logInWith("farmer@example.com", "1234")
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btnRetry) != null)
+        assertEquals("", PreferenceHelper.retriveData(context, "userToken"))
     }
 
     @Test
