@@ -1,10 +1,7 @@
 package com.alrorio.pksf
 
-import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.alrorio.pksf.Fragments.home.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
