@@ -113,7 +113,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     // ---------------------------------------------------------------- accounts
 
     private fun login(json: JsonObject): Reply {
-        val user = users.map { it.obj }.firstOrNull { it.str("email") == json.str("usr_email") }
+        val user = findUser { it.str("email") == json.str("usr_email") }
             ?: return Reply(404, mapOf("success" to "false", "status code" to 404, "message" to "No user with this email"))
         if (user.str("password") != json.str("password")) {
             return Reply(403, mapOf("success" to "false", "status code" to 403, "message" to "Wrong password"))
@@ -134,7 +134,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     }
 
     private fun register(json: JsonObject): Reply {
-        if (users.any { it.obj.str("email") == json.str("usr_email") }) {
+        if (findUser { it.str("email") == json.str("usr_email") } != null) {
             return status(400, "A user with this email already exists")
         }
         users.add(JsonObject().apply {
@@ -149,7 +149,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     }
 
     private fun existingCheck(email: String): Reply =
-        if (users.any { it.obj.str("email") == email }) status(200, "A user with this email already exists")
+        if (findUser { it.str("email") == email } != null) status(200, "A user with this email already exists")
         else status(404, "No user with this email")
 
     /** A code for this phone; verifying it names the user who has the phone, if one does. */
@@ -157,7 +157,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
         if (!phone.matches(Regex("\\+?[0-9]{10,15}"))) return status(400, "Invalid phone number")
         val code = Random.nextInt(100000, 1000000).toString()
         otps.values.removeAll { it.phone == phone }
-        otps[code] = Otp(phone, users.map { it.obj }.firstOrNull { it.str("phone") == phone }?.int("id"))
+        otps[code] = Otp(phone, findUser { it.str("phone") == phone }?.int("id"))
         lastCodes[phone] = code
         println("SMS to $phone: your verification code is $code")
         return status(200, "OTP sent to $phone")
@@ -170,7 +170,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     }
 
     private fun forgotPassword(phone: String, email: String): Reply {
-        val user = users.map { it.obj }.firstOrNull { it.str("phone") == phone && (email.isEmpty() || it.str("email") == email) }
+        val user = findUser { it.str("phone") == phone && (email.isEmpty() || it.str("email") == email) }
             ?: return status(404, "No user with this phone number")
         return sendOtp(user.str("phone"))
     }
@@ -263,7 +263,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     private fun notificationRows(userId: Int, keep: (JsonObject) -> Boolean) =
         notifications.map { it.obj }.filter { it.int("user_id") == userId && keep(it) }.map { n ->
             val copy = n.deepCopy()
-            copy.addProperty("not_date", LocalDate.now().minusDays(n.int("days_ago").toLong()).toString())
+            copy.addProperty("not_date", day(n).toString())
             copy
         }
 
@@ -274,7 +274,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
         val start = json.str("start_date").takeIf { it.isNotEmpty() }?.let(LocalDate::parse)
         val end = json.str("end_date").takeIf { it.isNotEmpty() }?.let(LocalDate::parse)
         return ok("message" to "History", "data" to notificationRows(json.str("user_id").toInt()) {
-            val day = LocalDate.now().minusDays(it.int("days_ago").toLong())
+            val day = day(it)
             (start == null || !day.isBefore(start)) && (end == null || !day.isAfter(end))
         })
     }
@@ -321,7 +321,12 @@ class StandInServer(dataFile: File, port: Int = 0) {
 
     private fun newToken(userId: Int) = UUID.randomUUID().toString().also { tokens[it] = userId }
 
-    private fun user(id: Int) = users.map { it.obj }.first { it.int("id") == id }
+    private fun findUser(match: (JsonObject) -> Boolean) = users.map { it.obj }.firstOrNull(match)
+
+    private fun user(id: Int) = findUser { it.int("id") == id }!!
+
+    /** The day a stored notification was sent, from its days_ago. */
+    private fun day(notification: JsonObject): LocalDate = now.toLocalDate().minusDays(notification.int("days_ago").toLong())
 
     private fun stamp(hoursAgo: Int) = now.minusHours(hoursAgo.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alrorio.pksf.Common.PreferenceHelper
+import com.alrorio.pksf.Model.LoginResponse
 import com.alrorio.pksf.Network.RetrofitClient
+import com.google.gson.Gson
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -46,10 +48,11 @@ class StandInHost {
     /** Stores a logged-in user as log in does, with a token the server has issued. */
     fun logIn(email: String = "farmer@example.com", password: String = "1234") {
         val reply = call("auth/login/", """{"usr_email":"$email","password":"$password"}""")
+        val user = Gson().fromJson(reply, LoginResponse::class.java)
         val context = RuntimeEnvironment.getApplication()
-        PreferenceHelper.insertData(context, "userToken", Regex("\"token\":\"([^\"]+)\"").find(reply)!!.groupValues[1])
-        PreferenceHelper.insertData(context, "userID", Regex("\"user_id\":(\\d+)").find(reply)!!.groupValues[1])
-        PreferenceHelper.insertData(context, "userName", Regex("\"first_name\":\"([^\"]+)\"").find(reply)!!.groupValues[1])
+        PreferenceHelper.insertData(context, "userToken", user.token)
+        PreferenceHelper.insertData(context, "userID", user.userId.toString())
+        PreferenceHelper.insertData(context, "userName", user.userData!!.firstName)
     }
 
     /** One request straight to the server, for what the app has left there. */
