@@ -31,7 +31,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     private class Otp(val phone: String, val userId: Int?)
 
     private val gson = GsonBuilder().serializeNulls().create()
-    private val db: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    val db: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val users = db.getAsJsonArray("users")
     private val lands = db.getAsJsonArray("lands")
     private val notifications = db.getAsJsonArray("notifications")
@@ -155,7 +155,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     /** A code for this phone; verifying it names the user who has the phone, if one does. */
     private fun sendOtp(phone: String): Reply {
         if (!phone.matches(Regex("\\+?[0-9]{10,15}"))) return status(400, "Invalid phone number")
-        val code = Random.nextInt(100000, 1000000).toString()
+        val code = "%06d".format(Random.nextInt(1000000))
         otps.values.removeAll { it.phone == phone }
         otps[code] = Otp(phone, findUser { it.str("phone") == phone }?.int("id"))
         lastCodes[phone] = code
@@ -249,10 +249,11 @@ class StandInServer(dataFile: File, port: Int = 0) {
     }
 
     private fun weather(userId: Int): Reply {
-        // The city of the user's first land, else the first city reported.
+        // The city of the user's first land, else the first city reported, else no data.
         val reports = db.getAsJsonArray("weather").map { it.obj }
         val city = lands.map { it.obj }.firstOrNull { it.int("user_id") == userId }?.str("city")
-        val report = reports.firstOrNull { it.str("city") == city } ?: reports.first()
+        val report = reports.firstOrNull { it.str("city") == city } ?: reports.firstOrNull()
+            ?: return ok("message" to "No weather report", "data" to null)
         return ok("data" to mapOf("id" to 1, "weather_city" to report.str("city"), "weather_temperature" to report.str("temperature"),
             "weather_humidity" to report.str("humidity"), "weather_description" to report.str("description"),
             "weather_created_at" to stamp(0)))
@@ -298,8 +299,8 @@ class StandInServer(dataFile: File, port: Int = 0) {
             }
         }
         val missing = listOf("user_id", "complain_title", "complain_desc", "complain_category").filter { fields[it].isNullOrEmpty() }
-        if (missing.isNotEmpty() || image == null) {
-            return ok("msg" to "Missing ${missing + listOfNotNull("complain_img".takeIf { image == null })}")
+        if (missing.isNotEmpty()) {
+            return ok("msg" to "Missing $missing")
         }
         complaints.add(JsonObject().apply {
             addProperty("id", complaints.size() + 1)

@@ -353,6 +353,7 @@ class LoginActivity : AppCompatActivity() {
                                 if (edtNumberFive!!.text.toString().isEmpty()) {
                                     if (edtNumberSix!!.text.toString().isEmpty()) {
                                         Toast.makeText(this, "OTP is not valid!!!", Toast.LENGTH_SHORT).show()
+                                        customLoading.dismissLoading()
                                         return@setOnClickListener
                                     }
                                 }
@@ -370,7 +371,7 @@ class LoginActivity : AppCompatActivity() {
                     + edtNumberSix!!.text.toString().trim { it <= ' ' })
 
             val otpVerifyRequest = OTPVerifyRequest()
-            otpVerifyRequest.code = code.toInt().toString()
+            otpVerifyRequest.code = code
 
             otpVerificationViewModel!!.otpVerifyResponse(otpVerifyRequest).observe(this
             ) { otpVerifyResponse ->
@@ -426,6 +427,7 @@ class LoginActivity : AppCompatActivity() {
 
             if (newPassword.isEmpty() && confirmPassword.isEmpty()){
                 Toast.makeText(this, "Please enter your password", Toast.LENGTH_SHORT).show()
+                customLoading.dismissLoading()
             }
             else{
                 if (newPassword.length < 4 && confirmPassword.length < 4){
@@ -450,10 +452,13 @@ class LoginActivity : AppCompatActivity() {
                                 customLoading.dismissLoading()
                             }
                         }
+                    } else {
+                        customLoading.dismissLoading()
                     }
                 }
                 else{
                     Toast.makeText(this, "Password didn't match!", Toast.LENGTH_SHORT).show()
+                    customLoading.dismissLoading()
                 }
             }
         }
@@ -550,6 +555,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun startTimer() {
+        mCountDownTimer?.cancel()
         mCountDownTimer = object : CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             override fun onTick(milliSecondsUntilDone: Long) {
                 mTimeLeftInMillis = milliSecondsUntilDone

@@ -227,7 +227,7 @@ class RegistrationActivity : AppCompatActivity() {
     /**
      * Looks up the entered email before sending an OTP. Status 200 shows the server message and
      * ends the flow here. Status 404 continues to the OTP send, addressed to the picker's full
-     * number with its prefix.
+     * number with its prefix. Any other answer, or none, ends the flow with a message.
      */
     private fun existUserCheck() {
         customLoading.showLoading("Loading...")
@@ -281,7 +281,13 @@ class RegistrationActivity : AppCompatActivity() {
                                     customLoading.dismissLoading()
                                 }
                             }
+                    } else {
+                        Toast.makeText(this, existUserCheckResponse.message, Toast.LENGTH_SHORT).show()
+                        customLoading.dismissLoading()
                     }
+                } else {
+                    Toast.makeText(this, "Failed!!!", Toast.LENGTH_SHORT).show()
+                    customLoading.dismissLoading()
                 }
             }
     }
@@ -357,19 +363,14 @@ class RegistrationActivity : AppCompatActivity() {
                                 customLoading.dismissLoading()
 
                             } else {
-                                // registration() is started, and then the activity moves to
-                                // LoginActivity and finishes right away.
-                                registration()
-
-                                val intent = Intent(this, LoginActivity::class.java)
-                                startActivity(intent)
-                                finish()
+                                // registration() sends the sign-up; only its success moves on to
+                                // LoginActivity.
                                 Toast.makeText(
                                     this,
-                                    otpVerifyResponse.message.toString() + "! Registration Successful",
+                                    otpVerifyResponse.message.toString(),
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                customLoading.dismissLoading()
+                                registration()
                             }
                         } else {
                             Toast.makeText(
@@ -386,8 +387,8 @@ class RegistrationActivity : AppCompatActivity() {
 
     /**
      * Sends the sign-up request using the values captured by sendOTP. The phone is re-read from
-     * the picker so it carries the country prefix. Both outcomes only show the server message.
-     * Navigation is handled by the caller.
+     * the picker so it carries the country prefix. Both outcomes show the server message; success
+     * then moves on to LoginActivity.
      */
     private fun registration() {
         customLoading.showLoading("Loading...")
@@ -418,6 +419,9 @@ class RegistrationActivity : AppCompatActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             customLoading.dismissLoading()
+                            val intent = Intent(this, LoginActivity::class.java)
+                            startActivity(intent)
+                            finish()
                         }
                     } else {
                         Toast.makeText(this, "Registration Failed!!", Toast.LENGTH_SHORT).show()
@@ -477,6 +481,7 @@ class RegistrationActivity : AppCompatActivity() {
      * requested.
      */
     private fun startTimer() {
+        mCountDownTimer?.cancel()
         mCountDownTimer =
             object : CountDownTimer(START_TIME_IN_MILLIS, everyFiveSeconds) {
                 override fun onTick(millisUntilFinished: Long) {

@@ -12,6 +12,7 @@ import com.alrorio.pksf.databinding.ActivitySplashScreenBinding
 class SplashScreenActivity : AppCompatActivity() {
     private lateinit var binding : ActivitySplashScreenBinding
     private val SPLASH_SCREEN_TIME = 2000
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +27,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // After 2000 ms, a non-empty stored userID opens MainActivity and an empty one opens
         // LoginActivity. The !! throws if retriveData returns null.
-        Handler().postDelayed({
+        handler.postDelayed({
             val userID = PreferenceHelper.retriveData(this, "userID")!!
 
             if (userID.isNotEmpty()){
@@ -40,5 +41,11 @@ class SplashScreenActivity : AppCompatActivity() {
             finish()
 
         },(SPLASH_SCREEN_TIME).toLong())
+    }
+
+    // Leaving the splash before the delay ends opens no next screen.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -1,14 +1,17 @@
 package com.alrorio.pksf
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alrorio.pksf.Fragments.details.DetailsFragment
 import com.alrorio.pksf.Fragments.home.HomeFragment
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +64,36 @@ class HomeAndDetailsTest {
 
         activity.findViewById<View>(R.id.backArrow).performClick()
         host.waitUntil { StandInHost.shownScreen(activity) is HomeFragment && activity.findViewById<View>(R.id.txtLandName) == null }
+    }
+
+    private fun openFirstLand(activity: MainActivity) {
+        val lands = activity.findViewById<RecyclerView>(R.id.recyclerLandList)
+        host.waitUntil { lands.adapter?.itemCount == 2 && lands.getChildAt(0) != null }
+        lands.getChildAt(0).performClick()
+        host.waitUntil { StandInHost.shownScreen(activity) is DetailsFragment }
+    }
+
+    @Test
+    fun aPeriodWithoutReadingsThenOneWithThemShowsTheChartAgain() {
+        // North Field's readings all move a day back, so its daily chart is empty.
+        host.server.db["lands"].asJsonArray[0].asJsonObject["readings"].asJsonArray.map { it.asJsonObject }
+            .forEach { it.addProperty("hours_ago", it["hours_ago"].asInt + 24) }
+        val activity = home()
+        openFirstLand(activity)
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerGraphForTempAndMoisture)
+        host.waitUntil { recycler.visibility == View.GONE }
+        activity.findViewById<View>(R.id.btnWeek).performClick()
+        host.waitUntil { chart(activity, R.id.recyclerGraphForTempAndMoisture, R.id.line_chart_temp_moisture)
+            .data?.dataSets?.get(0)?.entries?.size == 5 }
+        assertEquals(View.VISIBLE, recycler.visibility)
+    }
+
+    @Test
+    fun withoutAConnectionALandShowsTheNoInternetDialog() {
+        val activity = home()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        openFirstLand(activity)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btnRetry) != null)
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alrorio.pksf.Adapter.LandListAdapter
+import com.alrorio.pksf.Adapter.PhAndECListAdapter
+import com.alrorio.pksf.Adapter.TempAndMoistureListAdapter
 import com.alrorio.pksf.Fragments.home.HomeFragment
 import com.alrorio.pksf.Graph.MyXAxisValueFormatter
 import com.alrorio.pksf.Graph.MyYAxisValueFormatter
 import com.alrorio.pksf.Graph.XYMarkerViewForTempAndMoisture
+import com.alrorio.pksf.Model.GraphResponse
 import com.alrorio.pksf.Model.LandListResponse
 import com.github.mikephil.charting.data.Entry
 import com.google.gson.Gson
@@ -42,6 +45,32 @@ class LandRulesTest {
         assertNotEquals(red, rows[0].txtPh.currentTextColor)
         assertEquals(listOf("Online", "Offline", "Sensor Problem"), rows.map { it.txtStatus.text.toString() })
         assertEquals(listOf("#48B279", "#FF0000", "#FF9100").map(Color::parseColor), rows.map { it.txtStatus.currentTextColor })
+    }
+
+    @Test
+    fun aRecycledRowKeepsNothingOfTheLandOrDeviceShownBefore() {
+        val lands = Gson().fromJson("""{"data":[${land("High", "Online")},${land("Normal", "Online")}]}""",
+            LandListResponse::class.java).data!!
+        val landAdapter = LandListAdapter(context, HomeFragment(), lands)
+        val landRow = landAdapter.onCreateViewHolder(FrameLayout(context), 0)
+        landAdapter.onBindViewHolder(landRow, 0)
+        landAdapter.onBindViewHolder(landRow, 1)
+        assertNotEquals(red, landRow.txtTemperature.currentTextColor)
+
+        val devices = Gson().fromJson("""{"data":[{"time":["06:00"],"ph":["6.5"],"salinity":["1.2"],"temperature":["30"],
+            "soil_moisture":["40"]},{"time":[],"ph":[],"salinity":[],"temperature":[],"soil_moisture":[]}]}""",
+            GraphResponse::class.java).data!!
+        val phAdapter = PhAndECListAdapter(context, devices)
+        val phRow = phAdapter.onCreateViewHolder(FrameLayout(context), 0)
+        phAdapter.onBindViewHolder(phRow, 0)
+        assertEquals("6.5", phRow.txtpH.text.toString())
+        phAdapter.onBindViewHolder(phRow, 1)
+        assertEquals(listOf("", ""), listOf(phRow.txtpH, phRow.txtEc).map { it.text.toString() })
+        val tempAdapter = TempAndMoistureListAdapter(context, devices)
+        val tempRow = tempAdapter.onCreateViewHolder(FrameLayout(context), 0)
+        tempAdapter.onBindViewHolder(tempRow, 0)
+        tempAdapter.onBindViewHolder(tempRow, 1)
+        assertEquals(listOf("", ""), listOf(tempRow.txtTemperature, tempRow.txtMoisture).map { it.text.toString() })
     }
 
     @Test

@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alrorio.pksf.Common.PreferenceHelper
+import com.alrorio.pksf.Network.RetrofitClient
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +78,42 @@ class LoginActivityTest {
             host.waitUntil { ShadowToast.getTextOfLatestToast() == message }
             assertTrue(!activity.isFinishing)
             assertEquals("", PreferenceHelper.retriveData(context, "userToken"))
+        }
+    }
+
+    @Test
+    fun aLogInAnswerThatIsNotTheExpectedJsonEndsWithFailed() {
+        RetrofitClient.retrofit = RetrofitClient.retrofit!!.newBuilder().baseUrl(host.server.baseUrl + "elsewhere/").build()
+        logInWith("farmer@example.com", "1234")
+        host.waitUntil { ShadowToast.getTextOfLatestToast() == "Failed!!!" }
+        assertFalse(StandInHost.loadingShown())
+    }
+
+    @Test
+    fun aCodeStartingWithZeroIsSentWholeAndEachRefusedStepEndsTheLoading() {
+        val phone = "+8801712345678"
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.txtForgetPassword).performClick()
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        ask.findViewById<EditText>(R.id.edtUserPhone).setText("1712345678")
+        ask.findViewById<View>(R.id.btnContinue).performClick()
+        host.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != ask }
+        val otp = ShadowAlertDialog.getLatestAlertDialog()
+        otp.findViewById<View>(R.id.btnContinue).performClick()
+        assertEquals("OTP is not valid!!!", ShadowToast.getTextOfLatestToast())
+        assertFalse(StandInHost.loadingShown())
+
+        while (!host.server.sentCode(phone)!!.startsWith("0")) host.call("auth/user/otp/send/", """{"phone_number":"$phone"}""")
+        enterCode(otp, host.server.sentCode(phone)!!)
+        otp.findViewById<View>(R.id.btnContinue).performClick()
+        host.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != otp }
+        val reset = ShadowAlertDialog.getLatestAlertDialog()
+        for ((password, message) in listOf("" to "Please enter your password", "8765" to "Password didn't match!")) {
+            reset.findViewById<EditText>(R.id.edtNewPassword).setText(password)
+            reset.findViewById<EditText>(R.id.edtConfirmNewPassword).setText(password.reversed())
+            reset.findViewById<View>(R.id.btnContinue).performClick()
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            assertFalse(StandInHost.loadingShown())
         }
     }
 

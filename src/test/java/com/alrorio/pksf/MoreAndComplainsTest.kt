@@ -46,6 +46,19 @@ class MoreAndComplainsTest {
         return activity
     }
 
+    /** Opens the complaint form from the complaint list, with a photo ready for the picker. */
+    private fun complaintForm(): MainActivity {
+        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "field.jpg")
+        photo.parentFile!!.mkdirs()
+        File("src/main/res/drawable/ic_upload.png").copyTo(photo, overwrite = true)
+        val activity = moreTab()
+        activity.findViewById<View>(R.id.btnSupportToken).performClick()
+        host.waitUntil { activity.findViewById<RecyclerView>(R.id.complainRecycler)?.adapter?.itemCount == 1 }
+        activity.findViewById<View>(R.id.addBtn).performClick()
+        host.waitUntil { activity.findViewById<Spinner>(R.id.categoryComplainSpinner)?.adapter?.count == 4 }
+        return activity
+    }
+
     private fun dialogView(id: Int): View = ShadowAlertDialog.getLatestAlertDialog().findViewById(id)
 
     @Test
@@ -80,16 +93,8 @@ class MoreAndComplainsTest {
 
     @Test
     fun aNewComplaintWithCategoryAndPhotoIsSentAndListed() {
-        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "field.jpg")
-        photo.parentFile!!.mkdirs()
-        File("src/main/res/drawable/ic_upload.png").copyTo(photo, overwrite = true)
-        val activity = moreTab()
-        activity.findViewById<View>(R.id.btnSupportToken).performClick()
+        val activity = complaintForm()
         val list = { activity.findViewById<RecyclerView>(R.id.complainRecycler) }
-        host.waitUntil { list()?.adapter?.itemCount == 1 }
-
-        activity.findViewById<View>(R.id.addBtn).performClick()
-        host.waitUntil { activity.findViewById<Spinner>(R.id.categoryComplainSpinner)?.adapter?.count == 4 }
         val submit = activity.findViewById<View>(R.id.btnComplainSubmit)
         val title = activity.findViewById<EditText>(R.id.edtComplainTittle)
         val description = activity.findViewById<EditText>(R.id.edtComplainDes)
@@ -112,6 +117,23 @@ class MoreAndComplainsTest {
         host.waitUntil { list()?.adapter?.itemCount == 2 }
         val stored = host.call("devices/complain/list/1/", token = com.alrorio.pksf.Common.PreferenceHelper.retriveData(activity, "userToken"))
         assertTrue(stored.contains("\"complain_category\":\"Sensor\"") && stored.contains("field.jpg"))
+    }
+
+    @Test
+    fun aComplaintWhosePhotoWasTakenBackIsSentWithoutOne() {
+        val activity = complaintForm()
+        val spinner = { activity.findViewById<Spinner>(R.id.categoryComplainSpinner) }
+        activity.findViewById<EditText>(R.id.edtComplainTittle).setText("Broken probe")
+        activity.findViewById<EditText>(R.id.edtComplainDes).setText("The moisture probe is cracked.")
+        spinner().setSelection(2, false)
+        spinner().onItemSelectedListener!!.onItemSelected(spinner(), spinner().adapter.getView(2, null, spinner()), 2, 2)
+        activity.findViewById<View>(R.id.imgComplain).performClick()
+        host.waitUntil { activity.findViewById<View>(R.id.imgFrontCancel).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.imgFrontCancel).performClick()
+        activity.findViewById<View>(R.id.btnComplainSubmit).performClick()
+        host.waitUntil { ShadowToast.getTextOfLatestToast() == "Complain submitted" && StandInHost.shownScreen(activity) is ComplainListFragment }
+        val stored = host.call("devices/complain/list/1/", token = com.alrorio.pksf.Common.PreferenceHelper.retriveData(activity, "userToken"))
+        assertTrue(stored.contains("\"complain_title\":\"Broken probe\"") && !stored.contains("field.jpg"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alrorio.pksf.LoginActivityTest.Companion.enterCode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +49,28 @@ class RegistrationActivityTest {
     }
 
     @Test
+    fun aSignUpRefusedAfterTheCodeKeepsTheFormAndSaysWhy() {
+        val activity = fillForm()
+        host.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        // The same email signs up elsewhere while the code is on its way.
+        host.call("auth/registration/", """{"first_name":"Karim","last_name":"Mia","phone":"+8801811223344",
+            "usr_email":"karim@example.com","password":"1111"}""")
+        val otp = ShadowAlertDialog.getLatestAlertDialog()
+        enterCode(otp, host.server.sentCode("+8801811223344")!!)
+        otp.findViewById<View>(R.id.btnContinue).performClick()
+        host.waitUntil { ShadowToast.getTextOfLatestToast() == "A user with this email already exists" }
+        assertFalse(activity.isFinishing || StandInHost.loadingShown())
+    }
+
+    @Test
+    fun aUserCheckWithoutAnAnswerEndsTheLoading() {
+        host.server.stop()
+        fillForm()
+        host.waitUntil { ShadowToast.getTextOfLatestToast() == "Failed!!!" }
+        assertFalse(StandInHost.loadingShown())
+    }
+
+    @Test
     fun formChecksRunInOrderAndStopAtTheFirstFailure() {
         val fieldChecks = listOf(
             fillForm(first = "") to (R.id.edtUserFirstName to "Required!!"),
@@ -75,5 +98,6 @@ class RegistrationActivityTest {
         host.waitUntil { ShadowToast.getTextOfLatestToast() == "A user with this email already exists" }
         assertNull(host.server.sentCode("+8801811223344"))
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null)
+        assertFalse(StandInHost.loadingShown())
     }
 }

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.server.StandInServer
 
 /**
@@ -76,6 +77,9 @@ class StandInHost {
         /** The fragment shown last in the navigation host, where the screens replace each other. */
         fun shownScreen(activity: FragmentActivity): Fragment? =
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.lastOrNull()
+
+        /** Whether the app's loading dialog is still on the screen. */
+        fun loadingShown() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txtTitle) != null }
 
         /** The texts a person sees on the screen, one line each. */
         fun shownTexts(activity: Activity): List<String> {

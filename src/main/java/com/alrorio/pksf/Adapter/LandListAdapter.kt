@@ -71,7 +71,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
         holder.txtLandId.text = "${landList!![position].name}"
         holder.txtLocation.text = "Location: ${landList!![position].astAddress}"
         // equals on a nullable String is false for null and case-sensitive, so only exact "High"
-        // or "Low" turns the reading red.
+        // or "Low" turns the reading red; any other level sets it back to black, since a recycled
+        // row may still be red.
         if(landList!![position].temperatureLevel.equals("High") ||
             landList!![position].temperatureLevel.equals("Low")
         ) {
@@ -81,6 +82,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].temperatureLevel.equals("Low")
         ) {
             holder.txtTemperature.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtTemperature.setTextColor(Color.BLACK)
         }
         holder.txtTemperature.text = "Temp: ${landList!![position].temperature}"
         holder.txtTemperatureDate.text = "${landList!![position].temperatureTime}"
@@ -93,6 +96,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].phLevel.equals("Low")
         ) {
             holder.txtPh.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtPh.setTextColor(Color.BLACK)
         }
         holder.txtPh.text = "pH: ${landList!![position].ph}"
 
@@ -105,6 +110,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].soilMoistureLevel.equals("Low")
         ) {
             holder.txtMoist.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtMoist.setTextColor(Color.BLACK)
         }
         holder.txtMoist.text = "Moisture: ${landList!![position].soilMoisture}"
 
@@ -117,6 +124,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].nitrogenLevel.equals("Low")
         ) {
             holder.txtNitrogen.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtNitrogen.setTextColor(Color.BLACK)
         }
         holder.txtNitrogen.text = "N: ${landList!![position].nitrogen}"
 
@@ -129,6 +138,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].phosphorusLevel.equals("Low")
         ) {
             holder.txtPhos.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtPhos.setTextColor(Color.BLACK)
         }
         holder.txtPhos.text = "P: ${landList!![position].phosphorus}"
 
@@ -141,6 +152,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].potassiumLevel.equals("Low")
         ) {
             holder.txtPotas.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtPotas.setTextColor(Color.BLACK)
         }
         holder.txtPotas.text = "K: ${landList!![position].potassium}"
 
@@ -153,6 +166,8 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].salinityLevel.equals("Low")
         ) {
             holder.txtEC.setTextColor(Color.parseColor("#F15F61"))
+        } else {
+            holder.txtEC.setTextColor(Color.BLACK)
         }
         holder.txtEC.text = "Salinity: ${landList!![position].salinity}"
 

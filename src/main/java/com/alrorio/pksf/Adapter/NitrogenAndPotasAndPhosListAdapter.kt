@@ -108,6 +108,9 @@ class NitrogenAndPotasAndPhosListAdapter(var context: Context, var graphListResp
                holder.txtPhos.text = "${phos_value}"
            } else {
                Toast.makeText(context, "Data Not Found!!!", Toast.LENGTH_SHORT).show()
+               holder.txtNitrogen.text = ""
+               holder.txtPotas.text = ""
+               holder.txtPhos.text = ""
            }
 
 

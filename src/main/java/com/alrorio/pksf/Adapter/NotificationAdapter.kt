@@ -52,15 +52,15 @@ class NotificationAdapter(
 
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var notificationUrgency: String? = null
-        var warningColor: String? = null
-        var warningMessage: String? = null
+        var notificationUrgency: String? = ""
+        var warningColor: String? = ""
+        var warningMessage: String? = ""
         // Every field read with !! in this method throws NullPointerException when that field is
         // null. One incomplete entry therefore stops the whole bind.
         var warningKey: String = notificationListResponse[position].notWarningMsg!!
 
         // Branches are tested in order and only the first match counts, so a key containing both
-        // "N" and "P" gets the nitrogen text. When nothing matches, warningMessage stays null.
+        // "N" and "P" gets the nitrogen text. When nothing matches, warningMessage stays empty.
         if (warningKey.contains("N")) {
             warningMessage = "নাইট্রোজেনের পরিমাণ"
         } else if (notificationListResponse[position].notWarningMsg!!.contains("P")) {
@@ -76,7 +76,7 @@ class NotificationAdapter(
 
         // The "light_blue" test has to stay above the "blue" test. "light_blue" also contains
         // "blue" and would otherwise get the blue color. When no color name matches, both spans
-        // stay null.
+        // stay empty.
         if (notificationListResponse[position].notColor!!.contains("green")) {
             notificationUrgency = getColoredSpanned(
                 notificationListResponse[position].notUrgency!!,
@@ -134,7 +134,7 @@ class NotificationAdapter(
             )
         }
 
-        // Kotlin string concatenation turns a null piece into the text "null". The whole line is
+        // Unmatched pieces are empty, so no "null" text is shown. The whole line is
         // parsed as HTML, so markup characters in any field are interpreted rather than shown as
         // typed. Pieces are joined by single spaces in this order: time, urgency, pond, crop,
         // body, warning text, warning, value.

@@ -50,15 +50,15 @@ class NotificationDatewiseAdapter(
 
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var notificationUrgency: String? = null
-        var warningColor: String? = null
-        var warningMessage: String? = null
+        var notificationUrgency: String? = ""
+        var warningColor: String? = ""
+        var warningMessage: String? = ""
         // Any field read with !! below throws NullPointerException when null, which aborts binding
         // this row.
         var warningKey: String = notificationListResponse[position].notWarningMsg!!
 
         // Only the first matching branch applies, so "N" wins over "P", "K" and the rest. With no
-        // match warningMessage remains null.
+        // match warningMessage remains empty.
         if (warningKey.contains("N")) {
             warningMessage = "নাইট্রোজেন,"
         } else if (notificationListResponse[position].notWarningMsg!!.contains("P")) {
@@ -72,7 +72,7 @@ class NotificationDatewiseAdapter(
         }
 
         // Keep "light_blue" above "blue": "light_blue" contains "blue", so reversing them would
-        // give it the blue color. An unmatched color leaves both spans null.
+        // give it the blue color. An unmatched color leaves both spans empty.
         if (notificationListResponse[position].notColor!!.contains("green")) {
             notificationUrgency = getColoredSpanned(
                 notificationListResponse[position].notUrgency!!,
@@ -131,7 +131,7 @@ class NotificationDatewiseAdapter(
         }
 
         // The order is time, urgency, pond, body, warning text, warning, value; no crop field is
-        // included here. Null pieces become the text "null", and the result is parsed as HTML, so
+        // included here. Unmatched pieces are empty, and the result is parsed as HTML, so
         // markup in any field is interpreted.
         holder.txtNotification.setText(
             Html.fromHtml(

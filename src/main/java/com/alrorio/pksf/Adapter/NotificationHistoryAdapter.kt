@@ -34,10 +34,10 @@ class NotificationHistoryAdapter(private val context: Context, private val notif
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var size: String? = null
-        var urgency: String? = null
+        var size: String? = ""
+        var urgency: String? = ""
         // Matching is case-sensitive and the first hit wins, so a message holding both "N" and "P"
-        // gets the "N" label, and "pH" does not match "P". With no match the label stays null.
+        // gets the "N" label, and "pH" does not match "P". With no match the label stays empty.
         val warningMg :String?
         // Bengali label for the measured quantity
         if(notificationHistoryResponse[position].notWarningMsg!!.contains("N")){
@@ -51,10 +51,10 @@ class NotificationHistoryAdapter(private val context: Context, private val notif
         }else if(notificationHistoryResponse[position].notWarningMsg!!.contains("pH")){
             warningMg = "pH \u098f\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3"
         }else{
-            warningMg=null
+            warningMg=""
         }
         // Substring checks run in order, so "light_blue" must come before "blue", which it
-        // contains. A color matching none of these leaves urgency and size null.
+        // contains. A color matching none of these leaves urgency and size empty.
         if (notificationHistoryResponse[position].notColor!!.contains("green")) {
             urgency =
                 getColoredSpanned(
@@ -122,8 +122,8 @@ class NotificationHistoryAdapter(private val context: Context, private val notif
                     context.resources.getColor(R.color.notification_color_gray)
                 )
         }
-        // Every field read with !! must be non-null or binding throws NullPointerException. A null
-        // urgency, warningMg or size is concatenated as the literal text "null".
+        // Every field read with !! must be non-null or binding throws NullPointerException. An
+        // unmatched urgency, warningMg or size is concatenated as empty text.
         holder.txtNotification.text =
             Html.fromHtml(
                 "" + notificationHistoryResponse[position].notTime!! + " " + urgency + " " + notificationHistoryResponse[position].notPond!! + " " + notificationHistoryResponse[position].notCrop!!.toString() + " " + notificationHistoryResponse[position].notMessageBody!! + " " + warningMg + " "+ size + " "+ notificationHistoryResponse[position].notValue!!

@@ -33,10 +33,10 @@ class NotificationTodayAdapter(private val context: Context, val notificationLis
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var size: String? = null
-        var urgency: String? = null
+        var size: String? = ""
+        var urgency: String? = ""
         // contains is case-sensitive and checked top to bottom, so "N" beats any later key and
-        // "pH" never matches "P". No match leaves the label null.
+        // "pH" never matches "P". No match leaves the label empty.
         val warningMg :String?
         // Bengali label for the measured quantity
         if(notificationListResponse[position].notWarningMsg!!.contains("N")){
@@ -50,11 +50,11 @@ class NotificationTodayAdapter(private val context: Context, val notificationLis
         }else if(notificationListResponse[position].notWarningMsg!!.contains("pH")){
             warningMg = "pH \u098f\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3"
         }else{
-            warningMg=null
+            warningMg=""
         }
 
         // "light_blue" is tested before "blue" because any value containing "light_blue" also
-        // contains "blue". A color outside these six leaves urgency and size null.
+        // contains "blue". A color outside these six leaves urgency and size empty.
         if (notificationListResponse[position].notColor!!.contains("green")) {
             urgency = getColoredSpanned(
                 notificationListResponse[position].notUrgency!!,
@@ -98,8 +98,8 @@ class NotificationTodayAdapter(private val context: Context, val notificationLis
             size =
                 getColoredSpanned(notificationListResponse[position].notWarning!!, context.resources.getColor(R.color.notification_color_gray))
         }
-        // A null in any !! field throws on bind. A null urgency, warningMg or size appears as the
-        // text "null" after fromHtml.
+        // A null in any !! field throws on bind. An unmatched urgency, warningMg or size is left
+        // out as empty text.
         holder.txtNotification.text =
             Html.fromHtml(
                 "" + notificationListResponse[position].notTime!! + " " + urgency + " " + notificationListResponse[position].notPond!! + " " + notificationListResponse[position].notCrop!! + " " + notificationListResponse[position].notMessageBody!! + " " + warningMg + " "+ size + " "+ notificationListResponse[position].notValue!!

@@ -37,13 +37,13 @@ class NotificationYesterdayAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var warningMg: String? = null
-        var notUrgency: String? = null
-        var warnimg: String? = null
+        var warningMg: String? = ""
+        var notUrgency: String? = ""
+        var warnimg: String? = ""
 
         // The checks are case-sensitive and the first match wins, so a message containing "N"
         // anywhere gets the nitrogen label even if it also names another value. If nothing
-        // matches, warningMg stays null and appears as the text "null".
+        // matches, warningMg stays empty.
         if (notificationListResponse[position].notWarningMsg!!.contains("N")) {
             warningMg = "নাইট্রোজেনের পরিমাণ"
         } else if (notificationListResponse[position].notWarningMsg!!.contains("P")) {
@@ -58,7 +58,7 @@ class NotificationYesterdayAdapter(
 
         // Color matching is by substring, so "light_blue" must be tested before "blue". Moving the
         // "blue" branch earlier would give light_blue items the blue color. An unmatched color
-        // leaves both parts null.
+        // leaves both parts empty.
         if (notificationListResponse[position].notColor!!.contains("green")) {
             notUrgency =
                 getColoredSpanned(

@@ -76,10 +76,12 @@ class PhAndECListAdapter(
                 }
             }
 
-            // If the time list is empty, the pH and EC text keeps whatever the recycled view
-            // showed before.
+            // If the time list is empty, the pH and EC text is cleared, so a recycled view does
+            // not keep another device's readings.
             if (graphListResponse.isEmpty() || y_axis_ec.isEmpty() || y_axis_ph.isEmpty()) {
                 Toast.makeText(context, "Data Not Found!!!", Toast.LENGTH_SHORT).show()
+                holder.txtEc.text = ""
+                holder.txtpH.text = ""
             } else {
 
                 // The last reading is shown. It is rounded to two decimals, so 7.456 becomes

@@ -93,7 +93,7 @@ class TempAndMoistureListAdapter(
             }
 
             // An empty time list skips the loop, leaves both lists empty and ends here with an
-            // empty chart.
+            // empty chart and cleared readings.
             if (graphListResponse!!.isNotEmpty() && y_axis_temp.isNotEmpty() && y_axis_moisture.isNotEmpty())
             {
                 // The last element of each list is the one shown as the current value.
@@ -114,6 +114,8 @@ class TempAndMoistureListAdapter(
             else
             {
                 Toast.makeText(context , "Data Not Found!!!" , Toast.LENGTH_SHORT).show()
+                holder.txtTemperature.text = ""
+                holder.txtMoisture.text = ""
             }
         }
         else

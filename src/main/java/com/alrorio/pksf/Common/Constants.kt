@@ -7,5 +7,5 @@ object Constants {
     const val USER_FIRST_NAME = "userName"
 
 
-    const val BASEURL = "http://api.example:8013/"
+    const val BASEURL = "https://api.example:8013/"
 }

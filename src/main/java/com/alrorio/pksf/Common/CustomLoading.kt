@@ -10,6 +10,7 @@ import com.alrorio.pksf.R
 class CustomLoading(var context:Context) {
     var dialog: Dialog? = null
     fun showLoading(title:String){
+        dialog?.dismiss()
         dialog = Dialog(context)
         dialog!!.
         setContentView(R.layout.custom_loading)
@@ -25,6 +26,6 @@ class CustomLoading(var context:Context) {
         dialog!!.show()
     }
     fun dismissLoading(){
-        dialog!!.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -104,7 +104,7 @@ interface ApiService {
     @POST("devices/complain/submit/")
     fun getComplainSubmit(@Header("Authorization") auth_token: String,
                           @PartMap params: Map<String,   @JvmSuppressWildcards RequestBody>,
-                          @Part filePart_1:  MultipartBody.Part): Call<ComplainSubmitResponse>
+                          @Part filePart_1:  MultipartBody.Part?): Call<ComplainSubmitResponse>
 
     //submitted complain list
     @GET("devices/complain/list/{user_id}/")

@@ -33,6 +33,6 @@ object RetrofitClient {
     }
 
     fun getApiService(): ApiService {
-        return getRetrofit("http://api.example:8013/").create(ApiService::class.java)
+        return getRetrofit("https://api.example:8013/").create(ApiService::class.java)
     }
 }

@@ -23,7 +23,7 @@ class ComplainRepo {
     fun submitComplain(
         auth_token: String,
         map: Map<String, RequestBody>,
-        filePart_1: MultipartBody.Part
+        filePart_1: MultipartBody.Part?
     ): LiveData<ComplainSubmitResponse> {
         return apiService.getComplainSubmit("Bearer $auth_token", map, filePart_1).toLiveData(TAG)
     }

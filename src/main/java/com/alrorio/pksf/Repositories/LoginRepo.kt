@@ -35,8 +35,10 @@ class LoginRepo {
                         data.value = respObj
                     }catch (e: JSONException) {
                         e.printStackTrace()
+                        data.value = null
                     }catch (e: IOException) {
                         e.printStackTrace()
+                        data.value = null
                     }
                 }
             }

@@ -100,6 +100,7 @@ class MyFirebaseInstanceService : FirebaseMessagingService() {
 
         // The sound is played directly, regardless of channel or notification sound settings.
         val mp = MediaPlayer.create(applicationContext, R.raw.notification_sound)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
 
 
@@ -157,6 +158,7 @@ class MyFirebaseInstanceService : FirebaseMessagingService() {
             .setContentInfo("Info")
 
         val mp = MediaPlayer.create(applicationContext, R.raw.notification_sound)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
 
 

@@ -76,7 +76,7 @@ class ComplainFragment : Fragment(),ImagePickerCallback {
         binding.imgFrontCancel.setOnClickListener {
             binding.imgComplain.setImageDrawable(null)
             binding.imgComplain.setBackgroundResource(R.drawable.ic_upload)
-            imagePath_1 = "null"
+            imagePath_1 = ""
             binding.imgFrontCancel.visibility = View.GONE
         }
 
@@ -123,7 +123,7 @@ class ComplainFragment : Fragment(),ImagePickerCallback {
                 body_1 = MultipartBody.Part.createFormData("complain_img", file_1.name, reqFile_1)
             }
 
-            complainViewModel.submitComplain(token, map, body_1!!).observe(viewLifecycleOwner) {
+            complainViewModel.submitComplain(token, map, body_1).observe(viewLifecycleOwner) {
                 if (it != null) {
                     Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
                     customLoading.dismissLoading()

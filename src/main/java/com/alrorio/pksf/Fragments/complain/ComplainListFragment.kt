@@ -100,9 +100,8 @@ class ComplainListFragment : Fragment() {
         val data=viewModel.weatherResponse(token,weatherRequest)
         data.observe(viewLifecycleOwner){    it->
             if(!NetworkChecking.isNetworkAvailable(requireContext())){
-                if(it!=null) {
+                if(it?.data!=null) {
                     val weatherData=it.data
-                    // The response may be non-null while data is null; the !! throws in that case.
                     Log.e("Fag", "check: ${weatherData!!.weatherTemperature}")
                     binding.txtTemp.text = weatherData.weatherTemperature
 
@@ -126,12 +125,12 @@ class ComplainListFragment : Fragment() {
                     // null, falls through to "Haze".
                     when (weatherData.weatherDescription) {
 
-                        "light rain shower", "sunny" -> {
+                        "sunny" -> {
                             binding.txtDescription.text = "Sunny"
                             binding.imgWeather.setImageResource(R.drawable.sunny)
                         }
 
-                        "rainy" -> {
+                        "rainy", "light rain shower" -> {
                             binding.txtDescription.text = "Rainy"
                             binding.imgWeather.setImageResource(R.drawable.rainy)
                         }

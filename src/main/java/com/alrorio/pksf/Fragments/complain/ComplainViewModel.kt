@@ -37,7 +37,7 @@ class ComplainViewModel : ViewModel() {
     fun submitComplain(
         auth_token: String,
         map: Map<String, RequestBody>,
-        filePart_1: MultipartBody.Part
+        filePart_1: MultipartBody.Part?
     ): LiveData<ComplainSubmitResponse> {
         return repo.submitComplain(auth_token, map, filePart_1)
     }

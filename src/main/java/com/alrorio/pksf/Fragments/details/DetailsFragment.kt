@@ -122,9 +122,8 @@ class DetailsFragment : Fragment() {
             // fetches with the current type.
             filterButtonClick()
             spinnerDefaultItemDataByDaily()
+            getWeather(token, user_id)
         }
-
-        getWeather(token, user_id)
 
         return binding.root
     }
@@ -134,11 +133,11 @@ class DetailsFragment : Fragment() {
         weatherRequest.userId = user_id
         Log.e("HomeFragment", "Data User: ${weatherRequest.userId}")
 
-        // Text and icon are only updated for a non-null response. The min/max views are hidden
+        // Text and icon are only updated for a response with data. The min/max views are hidden
         // while the current values are shown.
         viewModel.weatherResponse(token, weatherRequest).observe(viewLifecycleOwner){ weather ->
             if (!NetworkChecking.isNetworkAvailable(requireContext())) {
-                if (weather != null){
+                if (weather?.data != null){
                     Log.e("Fag", "check: ${weather.data!!.weatherTemperature}")
                     binding.txtTemp.text = weather.data!!.weatherTemperature
                     binding.txtHumidity.text = weather.data!!.weatherHumidity
@@ -157,8 +156,8 @@ class DetailsFragment : Fragment() {
                     // label, such as three cloud phrasings all becoming "Partly cloudy". Any
                     // unmatched description falls through to "Haze".
                     if (weather.data!!.weatherDescription.equals("light rain shower", true)) {
-                        binding.txtDescription.text = "Sunny"
-                        binding.imgWeather.setImageResource(R.drawable.sunny)
+                        binding.txtDescription.text = "Rainy"
+                        binding.imgWeather.setImageResource(R.drawable.rainy)
                     } else if (weather.data!!.weatherDescription.equals("sunny", true)) {
                         binding.txtDescription.text = "Sunny"
                         binding.imgWeather.setImageResource(R.drawable.sunny)
@@ -354,8 +353,9 @@ class DetailsFragment : Fragment() {
 
 
     /**
-     * For a non-empty list, only the N-P-K scroll view is made visible. For an empty list, all
-     * three recyclers are hidden and the loader is dismissed. A null list throws at the !!.
+     * For a non-empty list, only the N-P-K scroll view is made visible, with its recycler shown
+     * again after an empty period. For an empty list, all three recyclers are hidden and the
+     * loader is dismissed. A null list throws at the !!.
      */
     private fun graphListAdapterForNitrogenAndPotasAndPhos(graphData: List<GraphResponse.Data>?) {
         if (graphData!!.isNotEmpty()){
@@ -371,6 +371,7 @@ class DetailsFragment : Fragment() {
             // Fixed size tells RecyclerView that its own size does not depend on adapter content,
             // so content changes skip a relayout of the parent.
             binding.recyclerGraphForNitrogenAndPotasAndPhos.setHasFixedSize(true)
+            binding.recyclerGraphForNitrogenAndPotasAndPhos.visibility = View.VISIBLE
             binding.recyclerGraphForNitrogenAndPotasAndPhos.adapter = nitrogenAndPotasAndPhosAdapter
             customLoading.dismissLoading()
         } else {
@@ -405,6 +406,7 @@ class DetailsFragment : Fragment() {
                 requireContext(), graphData
             )
             binding.recyclerGraphForPHAndEC.setHasFixedSize(true)
+            binding.recyclerGraphForPHAndEC.visibility = View.VISIBLE
             binding.recyclerGraphForPHAndEC.adapter = phAndSalinityAdapter
             customLoading.dismissLoading()
         } else {
@@ -429,6 +431,7 @@ class DetailsFragment : Fragment() {
                 requireContext(),
                 graphData)
             binding.recyclerGraphForTempAndMoisture.setHasFixedSize(true)
+            binding.recyclerGraphForTempAndMoisture.visibility = View.VISIBLE
             binding.recyclerGraphForTempAndMoisture.adapter = tempAndMoistureAdapter
             customLoading.dismissLoading()
         } else {

@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
         mviewModel.weatherResponse(token, userIDWeather)
             .observe(viewLifecycleOwner) { response ->
                 if (!NetworkChecking.isNetworkAvailable(requireContext())) {
-                    if (response != null) {
+                    if (response?.data != null) {
                         Log.e("Fag", "check: ${response.data!!.weatherTemperature}")
                         binding.txtTemp.text = response.data!!.weatherTemperature
                         binding.txtHumidity.text = response.data!!.weatherHumidity
@@ -159,8 +159,8 @@ class HomeFragment : Fragment() {
                             }
 
                             "light rain shower" -> {
-                                binding.txtDescription.text = "Sunny"
-                                binding.imgWeather.setImageResource(R.drawable.sunny)
+                                binding.txtDescription.text = "Rainy"
+                                binding.imgWeather.setImageResource(R.drawable.rainy)
                             }
 
                             "rainy" -> {
@@ -217,7 +217,10 @@ class HomeFragment : Fragment() {
     }
 
     private fun getRefreshToken(getToken: String) {
-        val api = RetrofitClient.getRetrofit("http://server.example:8013/").create(ApiService::class.java)
+        val api = RetrofitClient.getRetrofit("https://server.example:8013/").create(ApiService::class.java)
+        // The answer may come after the user has left this screen, so it is stored through the
+        // application context.
+        val appContext = requireContext().applicationContext
         api.refreshToken(getToken).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.body() != null) {
@@ -225,7 +228,7 @@ class HomeFragment : Fragment() {
                         val jsonObject = JSONObject(response.body().toString())
 
                         val refreshToken = jsonObject.getString("token")
-                        PreferenceHelper.insertData(context!!, "userToken", refreshToken)
+                        PreferenceHelper.insertData(appContext, "userToken", refreshToken)
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -237,9 +240,9 @@ class HomeFragment : Fragment() {
                         e.printStackTrace()
                     }
                     if (response.code() == 400) {
-                        PreferenceHelper.deleteData(context!!, "userToken")
-                        val intent = Intent(context, LoginActivity::class.java)
-                        startActivity(intent)
+                        PreferenceHelper.deleteData(appContext, "userToken")
+                        val intent = Intent(appContext, LoginActivity::class.java)
+                        if (isAdded) startActivity(intent)
                     }
                     Log.e("Error", "Token retrieval error!!")
 
@@ -247,7 +250,7 @@ class HomeFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
-                Log.e("Error", t.message!!)
+                Log.e("Error", t.message.toString())
 
             }
         })

@@ -138,7 +138,7 @@ class MoreFragment : Fragment() {
         // is not touched after that.
         mViewModel.weatherResponse(token, weatherRequest)
             .observe(viewLifecycleOwner) { weatherResponse ->
-                if (!NetworkChecking.isNetworkAvailable(requireContext()) && weatherResponse != null) {
+                if (!NetworkChecking.isNetworkAvailable(requireContext()) && weatherResponse?.data != null) {
                     Log.e("Fag", "check: " + weatherResponse.data!!.weatherTemperature)
                     binding.txtTemp.text = weatherResponse.data!!.weatherTemperature
                     binding.txtHumidity.text = weatherResponse.data!!.weatherHumidity
@@ -156,13 +156,13 @@ class MoreFragment : Fragment() {
 
                     // equals is case-sensitive and exact; any description not listed below,
                     // including null, falls through to the Haze branch.
-                    if (weatherResponse.data!!.weatherDescription.equals("light rain shower")
-                        || weatherResponse.data!!.weatherDescription.equals("sunny")
-                    ) {
+                    if (weatherResponse.data!!.weatherDescription.equals("sunny")) {
                         binding.txtDescription.text = "Sunny"
                         binding.imgWeather.setImageResource(R.drawable.sunny)
 
-                    } else if (weatherResponse.data!!.weatherDescription.equals("rainy")) {
+                    } else if (weatherResponse.data!!.weatherDescription.equals("rainy")
+                        || weatherResponse.data!!.weatherDescription.equals("light rain shower")
+                    ) {
                         binding.txtDescription.text = "Rainy"
                         binding.imgWeather.setImageResource(R.drawable.rainy)
 

@@ -319,8 +319,7 @@ class NotificationHistoryFragment : Fragment() {
 
         data.observe(viewLifecycleOwner, Observer {
 
-            if (!(NetworkChecking.isNetworkAvailable(requireContext())) && it != null) {
-                // Each !! on data throws if the response has no data object.
+            if (!(NetworkChecking.isNetworkAvailable(requireContext())) && it?.data != null) {
                 Log.e("Fag", "check: ${it.data!!.weatherTemperature}")
                 binding.txtTemp.setText(it.data!!.weatherTemperature)
                 binding.txtHumidity.setText(it.data!!.weatherHumidity)
@@ -342,8 +341,8 @@ class NotificationHistoryFragment : Fragment() {
                 // Matching is exact and case-sensitive; any description not listed falls through
                 // to Haze.
                 if (it.data!!.weatherDescription.equals("light rain shower")) {
-                    binding.txtDescription.text = "Sunny"
-                    binding.imgWeather.setImageResource(R.drawable.sunny)
+                    binding.txtDescription.text = "Rainy"
+                    binding.imgWeather.setImageResource(R.drawable.rainy)
                 } else if (it.data!!.weatherDescription.equals("sunny")) {
                     binding.txtDescription.text = "Sunny"
                     binding.imgWeather.setImageResource(R.drawable.sunny)

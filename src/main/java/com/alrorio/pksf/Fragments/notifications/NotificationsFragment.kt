@@ -175,7 +175,7 @@ class NotificationsFragment : Fragment() {
                     if (it.data!!.size != 0) {
                         binding.layoutYesterday.visibility = View.VISIBLE
                         binding.TittleYesterday.text = it.message
-                        binding.recyclerDatewiseNotification.visibility = View.VISIBLE
+                        binding.recyclerYesterdayNotification.visibility = View.VISIBLE
                         binding.TittleYesterday.visibility = View.VISIBLE
 
                         it.data?.let { it1 -> setYesterdayNotificationAdapter(it1) }
@@ -185,7 +185,7 @@ class NotificationsFragment : Fragment() {
 
 
                 } else {
-                    binding.recyclerDatewiseNotification.visibility = View.GONE
+                    binding.recyclerYesterdayNotification.visibility = View.GONE
                     binding.txtNoDataFound.visibility = View.VISIBLE
                 }
                 customLoading.dismissLoading()
@@ -232,9 +232,8 @@ class NotificationsFragment : Fragment() {
             .observe(viewLifecycleOwner) {
 
                 if (!NetworkChecking.isNetworkAvailable(requireContext())) {
-                    if (it != null) {
+                    if (it?.data != null) {
 
-                        // A response without a data object throws here.
                         val data = it.data!!
                         Log.e("Fag", "check: ${data.weatherTemperature}")
                         binding.txtTemp.text = data.weatherTemperature
@@ -259,8 +258,8 @@ class NotificationsFragment : Fragment() {
                         // including null, falls through to "Haze". Several descriptions share the
                         // same label and icon.
                         if (data.weatherDescription.equals("light rain shower")) {
-                            binding.txtDescription.text = "Sunny"
-                            binding.imgWeather.setImageResource(R.drawable.sunny)
+                            binding.txtDescription.text = "Rainy"
+                            binding.imgWeather.setImageResource(R.drawable.rainy)
                         } else if (data.weatherDescription.equals("sunny")) {
                             binding.txtDescription.text = "Sunny"
                             binding.imgWeather.setImageResource(R.drawable.sunny)
@@ -352,7 +351,7 @@ class NotificationsFragment : Fragment() {
 
 
                 } else {
-                    binding.recyclerDatewiseNotification.visibility = View.GONE
+                    binding.recyclerTodayNotification.visibility = View.GONE
                     binding.txtNoDataFound.visibility = View.VISIBLE
                 }
                 customLoading.dismissLoading()

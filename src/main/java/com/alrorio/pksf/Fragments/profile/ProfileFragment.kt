@@ -116,8 +116,7 @@ class ProfileFragment : Fragment() {
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
         profileViewModel.weatherResponse(token, weatherRequest).observe(viewLifecycleOwner) { weatherResponse ->
             if (!NetworkChecking.isNetworkAvailable(requireContext())) {
-                weatherResponse?.let {
-                    // data!! throws if the response has no data payload.
+                weatherResponse?.takeIf { it.data != null }?.let {
                     Log.e("Fag", "check: ${it.data!!.weatherTemperature}")
                     binding.txtTemp.text =it.data!!.weatherTemperature
                     binding.txtHumidity.text =it.data!!.weatherHumidity
@@ -137,8 +136,8 @@ class ProfileFragment : Fragment() {
                     // Matching is exact and case-sensitive, so "Sunny" does not match "sunny". Any
                     // unmatched or null description falls through to Haze.
                     if (it.data!!.weatherDescription.equals("light rain shower")) {
-                        binding.txtDescription.text = "Sunny"
-                        binding.imgWeather.setImageResource(R.drawable.sunny)
+                        binding.txtDescription.text = "Rainy"
+                        binding.imgWeather.setImageResource(R.drawable.rainy)
                     } else if (it.data!!.weatherDescription.equals("sunny")) {
                         binding.txtDescription.text = "Sunny"
                         binding.imgWeather.setImageResource(R.drawable.sunny)
@@ -245,8 +244,8 @@ class ProfileFragment : Fragment() {
                             changePasswordViewModel.changePasswordDataResponse(token, changePasswordRequest).observe(viewLifecycleOwner) { changePasswordResponse ->
                                 if (changePasswordResponse != null) {
                                     // On 200 the user is logged out so the new password must be
-                                    // used to sign in again. On 400 the server message is shown
-                                    // and the dialog stays open for another try.
+                                    // used to sign in again. On any other code the server message
+                                    // is shown and the dialog stays open for another try.
                                     if (changePasswordResponse.code == 200) {
                                         Toast.makeText(context!!, changePasswordResponse.message, Toast.LENGTH_SHORT).show()
                                         logout()
@@ -255,9 +254,17 @@ class ProfileFragment : Fragment() {
                                     } else if (changePasswordResponse.code == 400) {
                                         Toast.makeText(context!!, changePasswordResponse.message, Toast.LENGTH_SHORT).show()
                                         customLoading.dismissLoading()
+                                    } else {
+                                        Toast.makeText(context!!, changePasswordResponse.message, Toast.LENGTH_SHORT).show()
+                                        customLoading.dismissLoading()
                                     }
+                                } else {
+                                    Toast.makeText(context!!, "Failed!!!", Toast.LENGTH_SHORT).show()
+                                    customLoading.dismissLoading()
                                 }
                             }
+                        } else {
+                            customLoading.dismissLoading()
                         }
                     } else {
                         Toast.makeText(context!!, "Password not match!", Toast.LENGTH_SHORT).show()
@@ -291,7 +298,7 @@ class ProfileFragment : Fragment() {
 
         // Prefills the form from the server. The loading indicator is dismissed whether or not a
         // response arrives. A null data or userPhone throws at !!.
-        profileViewModel.userProfileDataResponse(token, user_id).observe(requireActivity()) { userProfileDataResponse ->
+        profileViewModel.userProfileDataResponse(token, user_id).observe(viewLifecycleOwner) { userProfileDataResponse ->
             if (userProfileDataResponse != null) {
                 edtUserFirstName.setText(userProfileDataResponse.data!!.firstName)
                 edtUserLastName.setText(userProfileDataResponse.data!!.lastName)
@@ -369,7 +376,7 @@ class ProfileFragment : Fragment() {
                     Toast.makeText(context!!, "Field Empty", Toast.LENGTH_SHORT).show()
                     customLoading.dismissLoading()
                 } else {
-                    userProfileUpdateViewModel!!.userProfileUpdateResponse(token, user_id,request).observe(requireActivity()) { userProfileUpdateResponse ->
+                    userProfileUpdateViewModel!!.userProfileUpdateResponse(token, user_id,request).observe(viewLifecycleOwner) { userProfileUpdateResponse ->
                         if (userProfileUpdateResponse != null) {
                             // The stored "userName" becomes the server's first name, which the
                             // greeting at view creation reads.
