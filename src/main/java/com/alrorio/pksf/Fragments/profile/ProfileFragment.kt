@@ -251,9 +251,6 @@ class ProfileFragment : Fragment() {
                                         logout()
                                         dialog.dismiss()
                                         customLoading.dismissLoading()
-                                    } else if (changePasswordResponse.code == 400) {
-                                        Toast.makeText(context!!, changePasswordResponse.message, Toast.LENGTH_SHORT).show()
-                                        customLoading.dismissLoading()
                                     } else {
                                         Toast.makeText(context!!, changePasswordResponse.message, Toast.LENGTH_SHORT).show()
                                         customLoading.dismissLoading()
