@@ -75,10 +75,9 @@ class RegistrationActivity : AppCompatActivity() {
     private var phoneNumber = ""
 
     //OTP timer
-    private val everyFiveSeconds = 1000L
+    private val everySecond = 1000L
     /**
-     * One 60-second countdown before the resend link reappears, ticking every everyFiveSeconds
-     * (1000 ms).
+     * One 60-second countdown before the resend link reappears, ticking every second.
      */
     private val START_TIME_IN_MILLIS: Long = 60000
     private var timer: Timer? = null
@@ -483,7 +482,7 @@ class RegistrationActivity : AppCompatActivity() {
     private fun startTimer() {
         mCountDownTimer?.cancel()
         mCountDownTimer =
-            object : CountDownTimer(START_TIME_IN_MILLIS, everyFiveSeconds) {
+            object : CountDownTimer(START_TIME_IN_MILLIS, everySecond) {
                 override fun onTick(millisUntilFinished: Long) {
                     mTimeLeftInMillis = millisUntilFinished
                     updateCountDownText()
@@ -502,8 +501,8 @@ class RegistrationActivity : AppCompatActivity() {
      * 45000 ms gives 45 s, shown as "00 : 45", and 60000 ms shows "01 : 00".
      */
     private fun updateCountDownText() {
-        val minutes = (mTimeLeftInMillis / everyFiveSeconds).toInt() / 60
-        val seconds = (mTimeLeftInMillis / everyFiveSeconds).toInt() % 60
+        val minutes = (mTimeLeftInMillis / everySecond).toInt() / 60
+        val seconds = (mTimeLeftInMillis / everySecond).toInt() % 60
         val timeLeftFormatted =
             String.format(Locale.getDefault(), "%02d : %02d", minutes, seconds)
         txtTimer!!.text = timeLeftFormatted

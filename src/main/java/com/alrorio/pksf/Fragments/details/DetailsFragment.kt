@@ -471,7 +471,7 @@ class DetailsFragment : Fragment() {
         timer = Timer()
         // With a zero initial delay, the first tick fills date and time immediately instead of
         // after one period.
-        timer.schedule(timerTask, noDelay, everyFiveSeconds)
+        timer.schedule(timerTask, noDelay, everySecond)
     }
 
     override fun onPause() {
@@ -486,7 +486,7 @@ class DetailsFragment : Fragment() {
     /**
      * Period in milliseconds passed to timer.schedule.
      */
-    private val everyFiveSeconds = 1000L
+    private val everySecond = 1000L
 
     private fun backToPrevFragment(){
         val detailsFragment = DetailsFragment()

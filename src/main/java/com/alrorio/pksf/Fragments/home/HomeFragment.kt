@@ -61,7 +61,7 @@ class HomeFragment : Fragment() {
     private lateinit var viewModel: HomeViewModel
     private lateinit var adapter: LandListAdapter
     private val noDelay: Long = 0
-    private val everyFiveSeconds: Long = 1000
+    private val everySecond: Long = 1000
     private lateinit var timer: Timer
     private var isBackPressedOnce = false
     private lateinit var token: String
@@ -394,7 +394,7 @@ class HomeFragment : Fragment() {
             }
         }
         timer = Timer()
-        timer.schedule(timerTask1, noDelay, everyFiveSeconds)
+        timer.schedule(timerTask1, noDelay, everySecond)
 
         // Back Press Exit
         requireView().isFocusableInTouchMode = true

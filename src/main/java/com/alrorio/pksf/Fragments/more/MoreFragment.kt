@@ -54,7 +54,7 @@ class MoreFragment : Fragment() {
      * The period is 1000 ms, so the date and time refresh once per second; with a zero delay the
      * first refresh runs as soon as the task is scheduled.
      */
-    private val everyFiveSeconds = 1000L
+    private val everySecond = 1000L
     private lateinit var token: String
     private lateinit var user_id: String
     private lateinit var adapter: FaqAdapter
@@ -393,7 +393,7 @@ class MoreFragment : Fragment() {
         // A new Timer is made on every resume because a cancelled Timer cannot take new tasks, and
         // onPause always cancels it.
         timer = Timer()
-        timer.schedule(timerTask, noDelay, everyFiveSeconds)
+        timer.schedule(timerTask, noDelay, everySecond)
     }
 
     override fun onPause() {

@@ -57,7 +57,7 @@ class NotificationHistoryFragment : Fragment() {
     /**
      * Period in milliseconds for the clock timer.
      */
-    private val everyFiveSeconds = 1000L
+    private val everySecond = 1000L
 
     /**
      * Set from the date fields each time history is requested.
@@ -473,9 +473,8 @@ class NotificationHistoryFragment : Fragment() {
         // A fresh Timer is needed on every resume because onPause cancels the old one, and a
         // cancelled java.util.Timer throws IllegalStateException if scheduled again.
         timer = Timer()
-        // The period is 1000 ms despite the name, so the clock updates every second, and noDelay
-        // makes the first update immediate.
-        timer.schedule(timerTask, noDelay, everyFiveSeconds)
+        // The clock updates every second, and noDelay makes the first update immediate.
+        timer.schedule(timerTask, noDelay, everySecond)
     }
 
     override fun onPause() {

@@ -62,7 +62,7 @@ class NotificationsFragment : Fragment() {
      */
     var user_id: Int =0
 
-    private val everyFiveSeconds: Long = 1000
+    private val everySecond: Long = 1000
     private var timer: Timer? = null
     private var noDelay: Long = 0
 

@@ -59,7 +59,7 @@ class ProfileFragment : Fragment() {
     /**
      * Period in milliseconds passed to Timer.schedule; 1000 gives one tick per second.
      */
-    private val everyFiveSeconds = 1000L
+    private val everySecond = 1000L
     private val noDelay = 0L
 
     companion object {
@@ -471,7 +471,7 @@ class ProfileFragment : Fragment() {
         timer = Timer()
         // Runs the first tick at once, then every 1000 ms. A new Timer is built on each resume
         // because a cancelled Timer cannot take new tasks.
-        timer.schedule(timerTask, noDelay, everyFiveSeconds)
+        timer.schedule(timerTask, noDelay, everySecond)
     }
 
     /**
