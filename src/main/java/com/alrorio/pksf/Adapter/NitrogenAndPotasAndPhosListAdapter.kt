@@ -227,11 +227,11 @@ class NitrogenAndPotasAndPhosListAdapter(var context: Context, var graphListResp
         xAxis_nitrogen.labelRotationAngle = -20f
 
 
-        val MyYAxisValueFormatter = MyYAxisValueFormatter()
+        val yAxisFormatter = MyYAxisValueFormatter()
 
         val yAxis: YAxis
         yAxis = holder.line_chart_nitrogen_potas_phos.axisLeft
-        yAxis.valueFormatter = MyYAxisValueFormatter
+        yAxis.valueFormatter = yAxisFormatter
         // The axis starts at 0, so any negative reading would fall below the visible area.
         yAxis.axisMinimum = 0f
         yAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART

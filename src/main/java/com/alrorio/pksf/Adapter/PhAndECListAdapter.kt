@@ -85,17 +85,17 @@ class PhAndECListAdapter(
             } else {
 
                 // The last reading is shown. It is rounded to two decimals, so 7.456 becomes
-                // 745.6, then 746, then 7.46. roundTemp holds EC and roundMoisture holds pH.
+                // 745.6, then 746, then 7.46.
                 val  ec = y_axis_ec[y_axis_ec.size - 1]
                 val ph = y_axis_ph[y_axis_ph.size - 1]
                 val dec = 100.0
-                val roundTemp = (ec.toDouble() * dec).roundToLong() / dec
-                val roundMoisture =( ph.toDouble() * dec).roundToLong() / dec
+                val roundEc = (ec.toDouble() * dec).roundToLong() / dec
+                val roundPh =( ph.toDouble() * dec).roundToLong() / dec
                 // This replaces the "Date/Time:" text set above with the bare value, but only when
                 // there is data.
                 holder.txtCurrentDateTimeId.text = graphListResponse[position].dateTime
-                holder.txtEc.text = "${roundTemp}"
-                holder.txtpH.text = "${roundMoisture}"
+                holder.txtEc.text = "${roundEc}"
+                holder.txtpH.text = "${roundPh}"
             }
         } else {
             Toast.makeText(context, "no data found", Toast.LENGTH_SHORT).show()
@@ -120,9 +120,9 @@ class PhAndECListAdapter(
         phLineDataSet.setDrawCircles(true)
         phLineDataSet.lineWidth = 3f
         phLineDataSet.circleRadius = 2f
-        val drawableTemp = ContextCompat.getDrawable(context, R.drawable.salinity_data_color)
+        val drawableSalinity = ContextCompat.getDrawable(context, R.drawable.salinity_data_color)
 
-        salinityLineDataSet.fillDrawable = drawableTemp
+        salinityLineDataSet.fillDrawable = drawableSalinity
 
         val drawablePh = ContextCompat.getDrawable(context, R.drawable.ph_data_color)
 

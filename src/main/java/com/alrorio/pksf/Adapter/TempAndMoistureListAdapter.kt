@@ -59,7 +59,7 @@ class TempAndMoistureListAdapter(
         holder.txtCurrentDateTimeId.text = ("Date/Time: " +
                 graphListResponse!![position].dateTime)
 
-        val dataValuesPh : MutableList<Entry> = ArrayList()
+        val dataValuesMoisture : MutableList<Entry> = ArrayList()
         val dataValuesTemp : MutableList<Entry> = ArrayList()
 
         x_axis_time.clear()
@@ -81,7 +81,7 @@ class TempAndMoistureListAdapter(
                     // The x value is the sample index, not a time. Labels come from x_axis_time
                     // through the axis formatter. A reading that isn't numeric makes toFloat
                     // throw.
-                    dataValuesPh.add(Entry(i.toFloat(),
+                    dataValuesMoisture.add(Entry(i.toFloat(),
                         y_axis_moisture[i].toFloat()))
                     dataValuesTemp.add(Entry(i.toFloat(),
                         y_axis_temp[i].toFloat()))
@@ -101,15 +101,15 @@ class TempAndMoistureListAdapter(
                 val moisture = y_axis_moisture[y_axis_moisture.size - 1]
 
                 // Latest readings rounded to two decimal places
-                val temperature = (temp.toDouble() * 100.0).roundToLong() / 100.0
+                val roundTemp = (temp.toDouble() * 100.0).roundToLong() / 100.0
                 // Example: 23.456 * 100 = 2345.6, which rounds to 2346, and / 100 gives 23.46.
-                val moisturess = (moisture.toDouble() * 100.0).roundToLong() / 100.0
+                val roundMoisture = (moisture.toDouble() * 100.0).roundToLong() / 100.0
 
                 // This replaces the "Date/Time: " text set above with the bare dateTime whenever
                 // readings exist.
                 holder.txtCurrentDateTimeId.text = (graphListResponse!![position].dateTime)
-                holder.txtTemperature.text = (temperature.toString())
-                holder.txtMoisture.text = (moisturess.toString())
+                holder.txtTemperature.text = (roundTemp.toString())
+                holder.txtMoisture.text = (roundMoisture.toString())
             }
             else
             {
@@ -137,32 +137,32 @@ class TempAndMoistureListAdapter(
         tempLineDataSet.lineWidth = 3f
         tempLineDataSet.circleRadius = 2f
 
-        val phLineDataSet = LineDataSet(dataValuesPh,
+        val moistureLineDataSet = LineDataSet(dataValuesMoisture,
             null)
-        phLineDataSet.setColors(
+        moistureLineDataSet.setColors(
             *intArrayOf(context.resources.getColor(R.color.graph_moisture_start_color)))
-        phLineDataSet.setCircleColor(context.resources.getColor(R.color.graph_moisture_start_color))
-        phLineDataSet.setCircleHoleColor(context.resources.getColor(R.color.graph_moisture_start_color))
-        phLineDataSet.mode = LineDataSet.Mode.LINEAR
-        phLineDataSet.setDrawFilled(false)
-        phLineDataSet.setDrawValues(false)
-        phLineDataSet.setDrawCircles(true)
-        phLineDataSet.circleRadius = 2f
-        phLineDataSet.lineWidth = 3f
+        moistureLineDataSet.setCircleColor(context.resources.getColor(R.color.graph_moisture_start_color))
+        moistureLineDataSet.setCircleHoleColor(context.resources.getColor(R.color.graph_moisture_start_color))
+        moistureLineDataSet.mode = LineDataSet.Mode.LINEAR
+        moistureLineDataSet.setDrawFilled(false)
+        moistureLineDataSet.setDrawValues(false)
+        moistureLineDataSet.setDrawCircles(true)
+        moistureLineDataSet.circleRadius = 2f
+        moistureLineDataSet.lineWidth = 3f
 
         // A fill drawable only shows when filling is enabled, and both sets call
         // setDrawFilled(false).
         val drawableTemp = ContextCompat.getDrawable(context, R.drawable.temp_data_color)
         tempLineDataSet.fillDrawable = drawableTemp
 
-        val drawablePh = ContextCompat.getDrawable(context, R.drawable.moisture_data_color)
-        phLineDataSet.fillDrawable = drawablePh
+        val drawableMoisture = ContextCompat.getDrawable(context, R.drawable.moisture_data_color)
+        moistureLineDataSet.fillDrawable = drawableMoisture
 
         // Temperature is added first and moisture second. With the right axis disabled, both plot
         // against the left axis.
         val dataSets : ArrayList<ILineDataSet> = ArrayList()
         dataSets.add(tempLineDataSet)
-        dataSets.add(phLineDataSet)
+        dataSets.add(moistureLineDataSet)
 
         val data = LineData(dataSets)
 
