@@ -35,8 +35,8 @@ class NotificationAdapter(
         var txtTime: TextView
 
         constructor(itemView: View) : super(itemView) {
-            txtNotification = itemView.findViewById(R.id.txtNotification) as TextView
-            txtTime = itemView.findViewById(R.id.txtTime) as TextView
+            txtNotification = itemView.findViewById(R.id.txtNotification)
+            txtTime = itemView.findViewById(R.id.txtTime)
         }
 
     }

@@ -34,8 +34,8 @@ class NotificationDatewiseAdapter(
         var txtTime: TextView
 
         constructor(itemView: View) : super(itemView) {
-            txtNotification = itemView.findViewById(R.id.txtNotification) as TextView
-            txtTime = itemView.findViewById(R.id.txtTime) as TextView
+            txtNotification = itemView.findViewById(R.id.txtNotification)
+            txtTime = itemView.findViewById(R.id.txtTime)
         }
 
     }

@@ -29,8 +29,7 @@ class NotificationHistoryAdapter(private val context: Context, private val notif
      * escaped, so any markup inside it is kept.
      */
     private fun getColoredSpanned(text: String, color: Int): String? {
-        val input = "<font color=$color>$text</font>"
-        return input
+        return "<font color=$color>$text</font>"
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -28,8 +28,7 @@ class NotificationTodayAdapter(private val context: Context, val notificationLis
      * color=-65536. The text goes in unescaped.
      */
     private fun getColoredSpanned(text: String, color: Int): String? {
-        val input = "<font color=$color>$text</font>"
-        return input
+        return "<font color=$color>$text</font>"
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -14,11 +14,10 @@ class PreferenceHelper {
         private val configuration: Configuration? = null
         private val locale: Locale? = null
         fun getPrefs(context: Context): SharedPreferences {
-            val prefs = context.getSharedPreferences(
+            return context.getSharedPreferences(
                 "prefs",
                 Context.MODE_PRIVATE
             )
-            return prefs
         }
 
         //Insert data (Email, Name etc.)

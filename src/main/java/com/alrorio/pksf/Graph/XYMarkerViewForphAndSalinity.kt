@@ -2,7 +2,6 @@ package com.alrorio.pksf.Graph
 
 import android.content.Context
 import android.util.Log
-import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -17,8 +16,8 @@ import java.text.DecimalFormat
 
 class XYMarkerViewForphAndSalinity(context: Context?, private val xAxisValueFormatter: ValueFormatter) : MarkerView(context, R.layout.custom_marker_view) {
 
-    private val txtValue: AppCompatTextView = findViewById<View>(R.id.txtValue) as AppCompatTextView
-    private val txtTime: AppCompatTextView = findViewById<View>(R.id.txtTime) as AppCompatTextView
+    private val txtValue: AppCompatTextView = findViewById(R.id.txtValue)
+    private val txtTime: AppCompatTextView = findViewById(R.id.txtTime)
     private val format: DecimalFormat = DecimalFormat("###")
 
     override fun refreshContent(e: Entry, highlight: Highlight) {

@@ -61,7 +61,7 @@ class ComplainFragment : Fragment(),ImagePickerCallback {
         //-------------- back to ComplainListFragment ----------------//
         binding.imgBackComplain.setOnClickListener {
             val supportTicketListFragment: Fragment = ComplainListFragment()
-            val fm: FragmentManager = fragmentManager as FragmentManager
+            val fm: FragmentManager = fragmentManager!!
             val ft = fm.beginTransaction()
             ft.replace(R.id.navHostFragment, supportTicketListFragment)
             ft.addToBackStack(null)
@@ -139,7 +139,7 @@ class ComplainFragment : Fragment(),ImagePickerCallback {
     //--------------- back to ComplainListFragment ----------------//
     private fun backToComplainListFragment() {
         val supportTicketListFragment: Fragment = ComplainListFragment()
-        val fm: FragmentManager = fragmentManager as FragmentManager
+        val fm: FragmentManager = fragmentManager!!
         val ft = fm.beginTransaction()
         ft.replace(R.id.navHostFragment, supportTicketListFragment)
         ft.addToBackStack(null)

@@ -47,7 +47,7 @@ class ComplainListFragment : Fragment() {
         token= PreferenceHelper.retriveData(requireContext(), "userToken").toString()
         // The loader stays up until a complain-list result arrives or the retry dialog appears.
         // setComplainListAdapter and both branches of getComplainList dismiss it.
-        customLoading!!.showLoading("Loading...")
+        customLoading.showLoading("Loading...")
         binding.complainSwipe.setOnRefreshListener {
             binding.complainSwipe.setColorScheme(
                 R.color.refresh_blue,
@@ -198,7 +198,7 @@ class ComplainListFragment : Fragment() {
                 requireActivity().recreate()
             }
             // No request is made on this path, so the loader is closed here.
-            customLoading!!.dismissLoading()
+            customLoading.dismissLoading()
         }else{
             val data=viewModel.complainList(token,user_id)
             data.observe(viewLifecycleOwner){    it->
@@ -211,7 +211,7 @@ class ComplainListFragment : Fragment() {
                     binding.complainRecycler.visibility=View.GONE
                     binding.txtNoComplain.visibility=View.VISIBLE
                 }
-                customLoading!!.dismissLoading()
+                customLoading.dismissLoading()
             }
         }
 
@@ -227,9 +227,9 @@ class ComplainListFragment : Fragment() {
             // The RecyclerView's own size does not depend on how many items it holds.
             binding.complainRecycler.setHasFixedSize(true)
             binding.complainRecycler.adapter=adapter
-            customLoading!!.dismissLoading()
+            customLoading.dismissLoading()
         }else{
-            customLoading!!.dismissLoading()
+            customLoading.dismissLoading()
             binding.complainRecycler.visibility=View.GONE
             binding.txtNoComplain.visibility=View.VISIBLE
         }

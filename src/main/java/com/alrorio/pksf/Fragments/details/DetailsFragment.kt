@@ -459,7 +459,7 @@ class DetailsFragment : Fragment() {
                     // This gives a two-digit day, an abbreviated month name and a four-digit year.
                     // The pattern uses the default locale.
                     val dateFormat = SimpleDateFormat("dd MMM yyyy")
-                    val dateString: String = dateFormat.format(date).toString()
+                    val dateString: String = dateFormat.format(date)
                     binding.txtDate.text = dateString
                     // "hh" is a 12-hour clock, and "aa" adds the AM/PM marker.
                     binding.txtTime.text = SimpleDateFormat("hh:mm:ss aa").format(Date())

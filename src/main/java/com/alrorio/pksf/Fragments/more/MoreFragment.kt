@@ -237,7 +237,7 @@ class MoreFragment : Fragment() {
         val inflater = LayoutInflater.from(context)
 
         mDialogView = inflater.inflate(R.layout.layout_faq, null)
-        recyclerViewFAQ = (mDialogView.findViewById<View>(R.id.recyclerViewFAQ) as RecyclerView)
+        recyclerViewFAQ = mDialogView.findViewById(R.id.recyclerViewFAQ)
         // ViewModelProvider(this) returns the instance already scoped to this fragment, so earlier
         // observers stay on the same view model.
         mViewModel = ViewModelProvider(this).get(MoreViewModel::class.java)

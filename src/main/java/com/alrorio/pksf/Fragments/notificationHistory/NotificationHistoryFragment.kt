@@ -241,26 +241,18 @@ class NotificationHistoryFragment : Fragment() {
                 // inside dateLayoutStart or this returns null.
                 val edtDateStart = v.findViewById<TextView>(R.id.edtDateStart)
                 edtDateStart.setText(nextIntDateStart)
-
-                val nextDateStr = c.time.toString()
             } else if (month < 9 && dayOfMonth >= 10) {
                 val nextIntDateStart = "" + year + "-" + "0" + (month + 1) + "-" + dayOfMonth
                 val edtDateStart = v.findViewById<TextView>(R.id.edtDateStart)
                 edtDateStart.setText(nextIntDateStart)
-
-                val nextDateStr = c.time.toString()
             } else if (month < 9 && dayOfMonth < 10) {
                 val nextIntDateStart = "" + year + "-" + "0" + (month + 1) + "-" + "0" + dayOfMonth
                 val edtDateStart = v.findViewById<TextView>(R.id.edtDateStart)
                 edtDateStart.setText(nextIntDateStart)
-
-                val nextDateStr = c.time.toString()
             } else {
                 val nextIntDateStart = "" + year + "-" + (month + 1) + "-" + dayOfMonth
                 val edtDateStart = v.findViewById<TextView>(R.id.edtDateStart)
                 edtDateStart.setText(nextIntDateStart)
-
-                val nextDateStr = c.time.toString()
             }
             // Any pick sends a request with both fields as they stand, so the other bound may
             // still be an empty string.
@@ -283,26 +275,18 @@ class NotificationHistoryFragment : Fragment() {
                 // find it.
                 val edtDateEnd = view1.findViewById<TextView>(R.id.edtDateEnd)
                 edtDateEnd.setText(nextIntDate)
-
-                val nextDateStr = c.time.toString()
             } else if (month < 9 && dayOfMonth >= 10) {
                 val nextIntDate = "" + year + "-" + "0" + (month + 1) + "-" + dayOfMonth
                 val edtDateEnd = view1.findViewById<TextView>(R.id.edtDateEnd)
                 edtDateEnd.setText(nextIntDate)
-
-                val nextDateStr = c.time.toString()
             } else if (month < 9 && dayOfMonth < 10) {
                 val nextIntDate = "" + year + "-" + "0" + (month + 1) + "-" + "0" + dayOfMonth
                 val edtDateEnd = view1.findViewById<TextView>(R.id.edtDateEnd)
                 edtDateEnd.setText(nextIntDate)
-
-                val nextDateStr = c.time.toString()
             } else {
                 val nextIntDate = "" + year + "-" + (month + 1) + "-" + dayOfMonth
                 val edtDateEnd = view1.findViewById<TextView>(R.id.edtDateEnd)
                 edtDateEnd.setText(nextIntDate)
-
-                val nextDateStr = c.time.toString()
             }
             getNotificationHistoryData(token, user_id)
         }, mYear, mMonth, mDate)

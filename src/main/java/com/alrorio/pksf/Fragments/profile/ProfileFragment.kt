@@ -40,7 +40,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-@Suppress("NAME_SHADOWING", "NAME_SHADOWING")
+@Suppress("NAME_SHADOWING")
 class ProfileFragment : Fragment() {
     private lateinit var binding: FragmentProfileBinding
     private  var token: String = " "
@@ -406,8 +406,8 @@ class ProfileFragment : Fragment() {
         dialog.setCancelable(false)
 
         // buttons of the custom dialog
-        val yesBtn = dialog.findViewById<View>(R.id.btnYes) as Button
-        val noBtn = dialog.findViewById<View>(R.id.btnNo) as Button
+        val yesBtn = dialog.findViewById<Button>(R.id.btnYes)
+        val noBtn = dialog.findViewById<Button>(R.id.btnNo)
 
         // Logout is started before the dialog is dismissed. Its result arrives later through the
         // observer.
