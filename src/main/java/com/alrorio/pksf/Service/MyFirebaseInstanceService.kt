@@ -22,12 +22,12 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class MyFirebaseInstanceService : FirebaseMessagingService() {
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         Log.e("FCM", "FCMToken received")
         // The token is stored under the key "userFcmToken"; anything that reads it must use the
         // same key.
-        PreferenceHelper.insertData(this, "userFcmToken", s)
+        PreferenceHelper.insertData(this, "userFcmToken", token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

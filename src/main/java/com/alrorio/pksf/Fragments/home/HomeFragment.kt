@@ -55,7 +55,7 @@ import retrofit2.Response
 class HomeFragment : Fragment() {
     private lateinit var binding: FragmentHomeBinding
     private lateinit var customLoading: CustomLoading
-    private lateinit var mviewModel: WeatherViewModel
+    private lateinit var weatherViewModel: WeatherViewModel
 
 
     private lateinit var viewModel: HomeViewModel
@@ -83,7 +83,7 @@ class HomeFragment : Fragment() {
         binding.txtUserName.text =
             StringBuilder("Welcome ").append(PreferenceHelper.retriveData(requireContext(), "userName"))
 
-        mviewModel =
+        weatherViewModel =
             ViewModelProvider(this).get(
                 WeatherViewModel::class.java
             )
@@ -133,7 +133,7 @@ class HomeFragment : Fragment() {
             userId = user_id
         }
         Log.e("HomeFragment", "Data User: ${userIDWeather.userId}")
-        mviewModel.weatherResponse(token, userIDWeather)
+        weatherViewModel.weatherResponse(token, userIDWeather)
             .observe(viewLifecycleOwner) { response ->
                 if (!NetworkChecking.isNetworkAvailable(requireContext())) {
                     if (response?.data != null) {

@@ -47,7 +47,7 @@ class NotificationHistoryFragment : Fragment() {
     private lateinit var viewModel: NotificationsViewModel
     private lateinit var adapter: NotificationAdapter
     private lateinit var mViewModel: NotificationsViewModel
-    private lateinit var mAdapter: NotificationHistoryAdapter
+    private lateinit var historyAdapter: NotificationHistoryAdapter
     private lateinit var timer: Timer
 
     /**
@@ -213,10 +213,10 @@ class NotificationHistoryFragment : Fragment() {
             binding.txtNoDataFound.visibility = View.GONE
 
             binding.recyclerNotificationHistory.layoutManager = LinearLayoutManager(requireContext())
-            mAdapter = NotificationHistoryAdapter(requireContext(), data)
+            historyAdapter = NotificationHistoryAdapter(requireContext(), data)
             // Allowed because the list is replaced as a whole, never resized in place.
             binding.recyclerNotificationHistory.setHasFixedSize(true)
-            binding.recyclerNotificationHistory.adapter = mAdapter
+            binding.recyclerNotificationHistory.adapter = historyAdapter
 
             customLoading.dismissLoading()
         } else {

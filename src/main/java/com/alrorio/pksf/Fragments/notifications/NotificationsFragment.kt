@@ -46,11 +46,11 @@ class NotificationsFragment : Fragment() {
     /**
      * Yesterday's adapter, set only by setYesterdayNotificationAdapter.
      */
-    lateinit var dAdapter:NotificationYesterdayAdapter
+    lateinit var yesterdayAdapter:NotificationYesterdayAdapter
     /**
      * Today's adapter, set only by setTodayNotificationAdapter.
      */
-    lateinit var mAdapter:NotificationTodayAdapter
+    lateinit var todayAdapter:NotificationTodayAdapter
 
 
     companion object {
@@ -205,10 +205,10 @@ class NotificationsFragment : Fragment() {
 
             binding.recyclerYesterdayNotification.layoutManager =
                 LinearLayoutManager(context)
-            dAdapter = NotificationYesterdayAdapter(requireContext(), it)
+            yesterdayAdapter = NotificationYesterdayAdapter(requireContext(), it)
             // With fixed size, adapter changes do not trigger a re-measure of the RecyclerView.
             binding.recyclerYesterdayNotification.setHasFixedSize(true)
-            binding.recyclerYesterdayNotification.adapter = dAdapter
+            binding.recyclerYesterdayNotification.adapter = yesterdayAdapter
             customLoading.dismissLoading()
 
 
@@ -371,9 +371,9 @@ class NotificationsFragment : Fragment() {
 
             binding.recyclerTodayNotification.layoutManager =
                 LinearLayoutManager(context)
-            mAdapter = NotificationTodayAdapter(requireContext(), it)
+            todayAdapter = NotificationTodayAdapter(requireContext(), it)
             binding.recyclerTodayNotification.setHasFixedSize(true)
-            binding.recyclerTodayNotification.adapter = mAdapter
+            binding.recyclerTodayNotification.adapter = todayAdapter
             customLoading.dismissLoading()
 
 
