@@ -436,7 +436,7 @@ class LoginActivity : AppCompatActivity() {
                 }
                 else if (newPassword == confirmPassword){
                     //Network Check
-                    if (!NetworkChecking.isNetworkAvailable(this) || !NetworkChecking.isNetworkAvailable(this)) {
+                    if (!NetworkChecking.isNetworkAvailable(this)) {
                         val resetPasswordRequest = ResetPasswordRequest()
                         resetPasswordRequest.password = newPassword
                         resetPasswordRequest.userId = userIdu.toString()

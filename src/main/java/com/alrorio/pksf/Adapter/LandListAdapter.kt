@@ -77,21 +77,11 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].temperatureLevel.equals("Low")
         ) {
             holder.txtTemperature.setTextColor(Color.parseColor("#F15F61"))
-        }
-        if(landList!![position].temperatureLevel.equals("High") ||
-            landList!![position].temperatureLevel.equals("Low")
-        ) {
-            holder.txtTemperature.setTextColor(Color.parseColor("#F15F61"))
         } else {
             holder.txtTemperature.setTextColor(Color.BLACK)
         }
         holder.txtTemperature.text = "Temp: ${landList!![position].temperature}"
         holder.txtTemperatureDate.text = "${landList!![position].temperatureTime}"
-        if(landList!![position].phLevel.equals("High") ||
-            landList!![position].phLevel.equals("Low")
-        ) {
-            holder.txtPh.setTextColor(Color.parseColor("#F15F61"))
-        }
         if(landList!![position].phLevel.equals("High") ||
             landList!![position].phLevel.equals("Low")
         ) {
@@ -105,21 +95,11 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].soilMoistureLevel.equals("Low")
         ) {
             holder.txtMoist.setTextColor(Color.parseColor("#F15F61"))
-        }
-        if(landList!![position].soilMoistureLevel.equals("High") ||
-            landList!![position].soilMoistureLevel.equals("Low")
-        ) {
-            holder.txtMoist.setTextColor(Color.parseColor("#F15F61"))
         } else {
             holder.txtMoist.setTextColor(Color.BLACK)
         }
         holder.txtMoist.text = "Moisture: ${landList!![position].soilMoisture}"
 
-        if(landList!![position].nitrogenLevel.equals("High") ||
-            landList!![position].nitrogenLevel.equals("Low")
-        ) {
-            holder.txtNitrogen.setTextColor(Color.parseColor("#F15F61"))
-        }
         if(landList!![position].nitrogenLevel.equals("High") ||
             landList!![position].nitrogenLevel.equals("Low")
         ) {
@@ -133,11 +113,6 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].phosphorusLevel.equals("Low")
         ) {
             holder.txtPhos.setTextColor(Color.parseColor("#F15F61"))
-        }
-        if(landList!![position].phosphorusLevel.equals("High") ||
-            landList!![position].phosphorusLevel.equals("Low")
-        ) {
-            holder.txtPhos.setTextColor(Color.parseColor("#F15F61"))
         } else {
             holder.txtPhos.setTextColor(Color.BLACK)
         }
@@ -147,21 +122,11 @@ class LandListAdapter(var context: Context, var homeFragment: HomeFragment, var 
             landList!![position].potassiumLevel.equals("Low")
         ) {
             holder.txtPotas.setTextColor(Color.parseColor("#F15F61"))
-        }
-        if(landList!![position].potassiumLevel.equals("High") ||
-            landList!![position].potassiumLevel.equals("Low")
-        ) {
-            holder.txtPotas.setTextColor(Color.parseColor("#F15F61"))
         } else {
             holder.txtPotas.setTextColor(Color.BLACK)
         }
         holder.txtPotas.text = "K: ${landList!![position].potassium}"
 
-        if(landList!![position].salinityLevel.equals("High") ||
-            landList!![position].salinityLevel.equals("Low")
-        ) {
-            holder.txtEC.setTextColor(Color.parseColor("#F15F61"))
-        }
         if(landList!![position].salinityLevel.equals("High") ||
             landList!![position].salinityLevel.equals("Low")
         ) {
