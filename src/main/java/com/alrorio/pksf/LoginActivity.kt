@@ -580,9 +580,10 @@ class LoginActivity : AppCompatActivity() {
             java.lang.String.format(Locale.getDefault(), "%02d : %02d", minutes, seconds)
         txtTimer!!.text = timeLeftFormatted
     }
+}
 
-    private fun isEmail(text: EditText): Boolean {
-        val email: CharSequence = text.text.toString()
-        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
-    }
+/** Whether the field holds an e-mail address; sign-up checks its e-mail field with it too. */
+internal fun isEmail(text: EditText): Boolean {
+    val email: CharSequence = text.text.toString()
+    return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

@@ -11,13 +11,11 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
-import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -568,10 +566,5 @@ class RegistrationActivity : AppCompatActivity() {
 
             override fun afterTextChanged(editable: Editable) {}
         })
-    }
-
-    private fun isEmail(text: EditText): Boolean {
-        val email: CharSequence = text.text.toString()
-        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 }
