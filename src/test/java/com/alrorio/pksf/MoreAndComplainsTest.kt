@@ -13,7 +13,6 @@ import com.alrorio.pksf.Adapter.ComplainListAdapter
 import com.alrorio.pksf.Fragments.complain.ComplainFragment
 import com.alrorio.pksf.Fragments.complain.ComplainListFragment
 import com.alrorio.pksf.Model.ComplainListResponse
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.io.File
 import org.junit.After
@@ -39,9 +38,7 @@ class MoreAndComplainsTest {
     fun stop() = host.stop()
 
     private fun moreTab(): MainActivity {
-        host.logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_more
+        val activity = host.openTab(R.id.navigation_more)
         host.waitUntil { activity.findViewById<View>(R.id.btnFAQ) != null }
         return activity
     }

@@ -18,7 +18,6 @@ import com.alrorio.pksf.Common.PreferenceHelper
 import com.alrorio.pksf.Fragments.more.MoreFragment
 import com.alrorio.pksf.Model.NotificationTodayResponse
 import com.alrorio.pksf.Service.MyFirebaseInstanceService
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import java.time.LocalDate
@@ -45,12 +44,7 @@ class NotificationsTest {
 
     private fun count(activity: AppCompatActivity, id: Int) = activity.findViewById<RecyclerView>(id)?.adapter?.itemCount
 
-    private fun notificationTab(email: String = "farmer@example.com"): MainActivity {
-        host.logIn(email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_notification
-        return activity
-    }
+    private fun notificationTab(email: String = "farmer@example.com") = host.openTab(R.id.navigation_notification, email)
 
     @Test
     fun notificationTabListsTodayYesterdayAndEarlier() {
@@ -72,9 +66,7 @@ class NotificationsTest {
 
     @Test
     fun historyFromMoreListsAllThenThoseBetweenThePickedDatesAndBackReturnsToMore() {
-        host.logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_more
+        val activity = host.openTab(R.id.navigation_more)
         host.waitUntil { activity.findViewById<View>(R.id.btnNotification) != null }
         activity.findViewById<View>(R.id.btnNotification).performClick()
         host.waitUntil { count(activity, R.id.recyclerNotification) == 4 }

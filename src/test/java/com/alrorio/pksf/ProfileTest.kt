@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alrorio.pksf.Common.PreferenceHelper
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,9 +24,7 @@ class ProfileTest {
     fun stop() = host.stop()
 
     private fun profileTab(): MainActivity {
-        host.logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_profile
+        val activity = host.openTab(R.id.navigation_profile)
         host.waitUntil { activity.findViewById<TextView>(R.id.txtLocation)?.text?.toString() == "Gazipur" }
         return activity
     }

@@ -11,10 +11,12 @@ import androidx.fragment.app.FragmentActivity
 import com.alrorio.pksf.Common.PreferenceHelper
 import com.alrorio.pksf.Model.LoginResponse
 import com.alrorio.pksf.Network.RetrofitClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,6 +56,14 @@ class StandInHost {
         PreferenceHelper.insertData(context, "userToken", user.token)
         PreferenceHelper.insertData(context, "userID", user.userId.toString())
         PreferenceHelper.insertData(context, "userName", user.userData!!.firstName)
+    }
+
+    /** Logs in, opens the main screen and picks a bottom tab, as a person does after log in. */
+    fun openTab(tab: Int, email: String = "farmer@example.com"): MainActivity {
+        logIn(email)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = tab
+        return activity
     }
 
     /** One request straight to the server, for what the app has left there. */
